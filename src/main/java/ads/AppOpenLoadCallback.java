@@ -1,0 +1,60 @@
+package ads;
+
+import com.play_fantasytips.forth21.m11_Circle.Utils.AppOpenManager;
+
+import app.ads.AdDismissListener;
+
+import app.guide.StartupFlow;
+
+import java.util.Date;
+
+import v4.LoadError;
+import x4.LaunchAd;
+
+/**
+ * Stores a loaded app-open ad and shows it; on load failure falls back to the custom app-open ad.
+ */
+public class AppOpenLoadCallback extends LaunchAd.LoadCallback {
+
+    public final AppOpenManager manager;
+    public final AdShowListener listener;
+
+    public AppOpenLoadCallback(AppOpenManager manager, AdShowListener listener) {
+        this.manager = manager;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onLoaded(Object obj) {
+        LaunchAd ad = (LaunchAd) obj;
+        this.manager.appOpenAd = ad;
+        // Load time is kept in milliseconds for checks on how old the ad is.
+        this.manager.loadTime = new Date().getTime();
+        this.manager.showAdIfAvailable(this.listener);
+    }
+
+    @Override
+    public void showAd(LoadError ad) {
+        ad.toString();
+        // The flag is set before the fallback so other paths do not show a second ad meanwhile.
+        AppOpenManager.isShowingAd = true;
+        boolean s = AppOpenManager.isShowingAd;
+
+        // The fallback is used only when both ad status and custom status are 1; otherwise the
+        // startup flow continues at once.
+        if (app.ads.AdManager.adShowStatus == 1 && app.ads.AdManager.customShowAdStatus == 1) {
+            AppOpenManager.isShowingAd = true;
+            app.ads.AdManager adManager = app.ads.AdManager.getInstance(this.manager.currentActivity);
+            adManager.showAppOpen(this.manager.currentActivity, new AdDismissListener() {
+                @Override
+                public void onDismissed() {
+                    AppOpenManager.isShowingAd = false;
+                    boolean s = AppOpenManager.isShowingAd;
+                    ((StartupFlow.AdShowHandler) listener).onAdFinished();
+                }
+            });
+        } else {
+            ((StartupFlow.AdShowHandler) this.listener).onAdFinished();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package ads;
+
+import com.play_fantasytips.forth21.m11_Circle.Utils.AppOpenManager;
+
+import app.ads.AdDismissListener;
+
+import app.guide.StartupFlow;
+
+/**
+ * Clears the showing flag and lets the startup flow go on after an ad closes.
+ */
+public class ListenerDismissHandler implements AdDismissListener {
+    public final AdShowListener listener;
+
+    /**
+     * The manager is accepted but not kept.
+     */
+    public ListenerDismissHandler(AppOpenManager manager, AdShowListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onDismissed() {
+        AppOpenManager.isShowingAd = false;
+        boolean s = AppOpenManager.isShowingAd;
+        ((StartupFlow.AdShowHandler) this.listener).onAdFinished();
+    }
+}

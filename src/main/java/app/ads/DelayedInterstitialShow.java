@@ -1,0 +1,21 @@
+package app.ads;
+
+import android.app.Activity;
+
+import java.util.Objects;
+
+public class DelayedInterstitialShow implements Runnable {
+    public final AdManager manager;
+
+    public DelayedInterstitialShow(AdManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void run() {
+        // Loads a new interstitial rather than showing one; manager.context must be an Activity or
+        // the cast throws.
+        this.manager.loadAdmobInterstitial((Activity) manager.context, AdManager.admobInterstitialUnitId);
+        Objects.requireNonNull(manager);
+    }
+}

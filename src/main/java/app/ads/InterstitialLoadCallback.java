@@ -1,0 +1,33 @@
+package app.ads;
+
+import android.os.Handler;
+
+import java.util.Objects;
+
+public class InterstitialLoadCallback extends v4.j_2 {
+    public final AdManager.AdManagerListener manager;
+
+    public InterstitialLoadCallback(AdManager.AdManagerListener manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void a() {
+        Objects.requireNonNull(this.manager.adManager);
+        AdManager adManager = this.manager.adManager;
+        Objects.requireNonNull(adManager);
+        // Schedules the next interstitial load after app_amDelay ms (0 if unset); the dismiss
+        // callback fires right away, before that load starts.
+        new Handler().postDelayed(new DelayedInterstitialShow(adManager), AdManager.preferences.getLong("app_amDelay", 0L));
+        this.manager.adManager.dismissCallback();
+    }
+
+    @Override
+    public void b(v4.a_2 error) {
+    }
+
+    @Override
+    public void c() {
+        this.manager.adManager.interstitialAd = null;
+    }
+}

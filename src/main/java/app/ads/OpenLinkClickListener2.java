@@ -1,0 +1,19 @@
+package app.ads;
+
+import android.view.View;
+
+public class OpenLinkClickListener2 implements View.OnClickListener {
+    public final AdManager manager;
+    public final AdModel model;
+
+    public OpenLinkClickListener2(AdManager manager, AdModel model) {
+        this.manager = manager;
+        this.model = model;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Opens the url with manager.context, not the context of the clicked view.
+        AdManager.openCustomTab(model.url, manager.context);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+
+import com.pesonal.adsdk.ADS_SplashActivity;
+
+import org.json.JSONObject;
+
+/**
+ * Holds activity and callback for SplashPollRunnable to read; editor, context and requestCode are
+ * only stored here.
+ */
+public class SplashConfigListener implements n3.q_2.b_2<JSONObject> {
+    public final ADS_SplashActivity activity;
+    public final SharedPreferences.Editor editor;
+    public final SplashCallback callback;
+    public final Activity context;
+    public final int requestCode;
+
+    public SplashConfigListener(ADS_SplashActivity activity, SharedPreferences.Editor editor, SplashCallback callback, Activity context, int requestCode) {
+        this.activity = activity;
+        this.editor = editor;
+        this.callback = callback;
+        this.context = context;
+        this.requestCode = requestCode;
+    }
+}

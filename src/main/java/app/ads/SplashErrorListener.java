@@ -1,0 +1,16 @@
+package app.ads;
+
+import com.pesonal.adsdk.ADS_SplashActivity;
+
+/**
+ * Holds activity and callback for SplashRetryRunnable to read.
+ */
+public class SplashErrorListener implements n3.q_2.a_2 {
+    public final ADS_SplashActivity activity;
+    public final SplashCallback callback;
+
+    public SplashErrorListener(ADS_SplashActivity activity, SplashCallback callback) {
+        this.activity = activity;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ads;
+
+import com.pesonal.adsdk.ADS_SplashActivity;
+
+public class SplashRetryRunnable implements Runnable {
+    public final SplashErrorListener holder;
+
+    public SplashRetryRunnable(SplashErrorListener holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void run() {
+        boolean failed = ADS_SplashActivity.loadFailed;
+        // Like SplashPollRunnable, but reached through SplashErrorListener; success ignores
+        // loadFailed and leaves the dialog as it is.
+        if (holder.activity.isNetworkAvailable()) {
+            holder.activity.isConnected = true;
+            holder.activity.handler.removeCallbacks(holder.activity.networkCheckRunnable);
+            holder.callback.onSuccess();
+            return;
+        }
+        holder.activity.noInternetDialog.show();
+        holder.activity.isConnected = false;
+        holder.activity.handler.postDelayed(this, 1000L);
+    }
+}

@@ -1,0 +1,30 @@
+package app.measurement.service;
+
+import android.os.RemoteException;
+
+/**
+ * Asks for the maximum number of user properties for the given name. A failed task answers the
+ * callback with null, so callers must not unbox the result blindly.
+ */
+public final class GetMaxUserPropertiesTask extends AppMeasurementImpl.ServiceTask {
+    public final ResultCallback callbac;
+    public final String name;
+    public final AppMeasurementImpl service;
+
+    public GetMaxUserPropertiesTask(AppMeasurementImpl appMeasurementImpl, String str, ResultCallback ResultCallback) {
+        appMeasurementImpl.super(true);
+        this.service = appMeasurementImpl;
+        this.name = str;
+        this.callbac = ResultCallback;
+    }
+
+    @Override
+    public final void execute() throws RemoteException {
+        this.service.serviceProxy.getMaxUserProperties(this.name, this.callbac);
+    }
+
+    @Override
+    public final void onFailure() {
+        this.callbac.onResult(null);
+    }
+}

@@ -1,0 +1,28 @@
+package app.measurement.service;
+
+import android.os.RemoteException;
+
+/**
+ * Requests the session id. If the task fails, the callback gets null instead of never being
+ * answered.
+ */
+public final class GetSessionIdTask extends AppMeasurementImpl.ServiceTask {
+    public final ResultCallback callbac;
+    public final AppMeasurementImpl service;
+
+    public GetSessionIdTask(AppMeasurementImpl appMeasurementImpl, ResultCallback ResultCallback) {
+        appMeasurementImpl.super(true);
+        this.service = appMeasurementImpl;
+        this.callbac = ResultCallback;
+    }
+
+    @Override
+    public final void execute() throws RemoteException {
+        this.service.serviceProxy.getSessionId(this.callbac);
+    }
+
+    @Override
+    public final void onFailure() {
+        this.callbac.onResult(null);
+    }
+}
