@@ -24,7 +24,7 @@ public class PagerInsetsApplierTest {
     private final ViewPager pager = new ViewPager(RuntimeEnvironment.getApplication());
     private final List<View> visited = new ArrayList<>();
 
-    /** A page that keeps the given system window insets of what it is dispatched. */
+    /** A page whose listener answers with the given system window insets. */
     private void page(int left, int top, int right, int bottom) {
         View page = new View(pager.getContext());
         ViewCompat.setOnApplyWindowInsetsListener(page, (view, insets) -> {
@@ -42,11 +42,11 @@ public class PagerInsetsApplierTest {
 
     @Test
     public void keepsTheSmallestInsetPerSideOverThePages() {
-        page(24, 10, 5, 8);
-        page(0, 12, 5, 3);
+        page(24, 10, 5, 9);
+        page(0, 14, 6, 3);
         WindowInsetsCompat out = dispatch(new WindowInsetsCompat.Builder()
-                .setSystemWindowInsets(Insets.of(24, 12, 6, 8)).build());
-        assertEquals(Arrays.asList(0, 10, 5, 3), Arrays.asList(out.getSystemWindowInsetLeft(),
+                .setSystemWindowInsets(Insets.of(24, 12, 4, 2)).build());
+        assertEquals(Arrays.asList(0, 10, 4, 2), Arrays.asList(out.getSystemWindowInsetLeft(),
                 out.getSystemWindowInsetTop(), out.getSystemWindowInsetRight(), out.getSystemWindowInsetBottom()));
     }
 
