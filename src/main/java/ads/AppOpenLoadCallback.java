@@ -4,11 +4,8 @@ import com.play_fantasytips.forth21.m11_Circle.Utils.AppOpenManager;
 
 import app.ads.AdDismissListener;
 
-import app.guide.StartupFlow;
-
 import java.util.Date;
 
-import v4.LoadError;
 import x4.LaunchAd;
 
 /**
@@ -34,7 +31,7 @@ public class AppOpenLoadCallback extends LaunchAd.LoadCallback {
     }
 
     @Override
-    public void showAd(LoadError ad) {
+    public void showAd(v4.k_2 ad) {
         ad.toString();
         // The flag is set before the fallback so other paths do not show a second ad meanwhile.
         AppOpenManager.isShowingAd = true;
@@ -47,14 +44,14 @@ public class AppOpenLoadCallback extends LaunchAd.LoadCallback {
             app.ads.AdManager adManager = app.ads.AdManager.getInstance(this.manager.currentActivity);
             adManager.showAppOpen(this.manager.currentActivity, new AdDismissListener() {
                 @Override
-                public void onDismissed() {
+                public void onDismiss() {
                     AppOpenManager.isShowingAd = false;
                     boolean s = AppOpenManager.isShowingAd;
-                    ((StartupFlow.AdShowHandler) listener).onAdFinished();
+                    listener.onComplete();
                 }
             });
         } else {
-            ((StartupFlow.AdShowHandler) this.listener).onAdFinished();
+            this.listener.onComplete();
         }
     }
 }

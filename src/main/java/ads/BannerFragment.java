@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.Fragment;
 
 import com.asksira.loopingviewpager.LoopingViewPager;
 import com.play_fantasytips.forth21.m11_Circle.R;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Shows a padded, auto-scrolling looping pager of built-in banner images, small or large.
  */
-public class BannerFragment extends j_2 {
+public class BannerFragment extends Fragment {
     public LoopingViewPager viewPager;
     public View rootView;
     public Activity activity;
@@ -25,19 +25,19 @@ public class BannerFragment extends j_2 {
     public boolean small = false;
 
     @Override
-    public View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Bundle arguments = this.n;
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Bundle arguments = getArguments();
         if (arguments != null) {
             // A missing isSmall flag means the large layout.
             small = arguments.getBoolean("isSmall");
         }
         if (small) {
             rootView = inflater.inflate(R.layout.frm_small_ads, container, false);
-            activity = g();
+            activity = getActivity();
             viewPager = rootView.findViewById(R.id.viewpager);
         } else {
             rootView = inflater.inflate(R.layout.frm_ads, container, false);
-            activity = g();
+            activity = getActivity();
             viewPager = rootView.findViewById(R.id.viewpager);
         }
 

@@ -4,8 +4,6 @@ import com.play_fantasytips.forth21.m11_Circle.Utils.AppOpenManager;
 
 import app.ads.AdDismissListener;
 
-import app.guide.StartupFlow;
-
 /**
  * Clears the showing flag and lets the startup flow go on after an ad closes.
  */
@@ -20,9 +18,9 @@ public class ListenerDismissHandler implements AdDismissListener {
     }
 
     @Override
-    public void onDismissed() {
+    public void onDismiss() {
         AppOpenManager.isShowingAd = false;
         boolean s = AppOpenManager.isShowingAd;
-        ((StartupFlow.AdShowHandler) this.listener).onAdFinished();
+        this.listener.onComplete();
     }
 }

@@ -16,7 +16,7 @@ public class ManagerDismissListener implements AdDismissListener {
     }
 
     @Override
-    public void onDismissed() {
+    public void onDismiss() {
         AppOpenManager.isShowingAd = false;
         boolean s = AppOpenManager.isShowingAd;
         this.manager.fetchAd();

@@ -3,7 +3,7 @@ package app.ads;
 import android.view.ViewGroup;
 
 /**
- * Only stores the manager and container; no callbacks are overridden here.
+ * Puts a loaded AdMob native ad's view into the container, cleared first.
  */
 public class AdContainerListener implements h5.b_2.b_3 {
     public final AdManager manager;
@@ -12,5 +12,11 @@ public class AdContainerListener implements h5.b_2.b_3 {
     public AdContainerListener(AdManager manager, ViewGroup viewGroup) {
         this.manager = manager;
         this.container = viewGroup;
+    }
+
+    @Override
+    public void a(h5.b_2 nativeAd) {
+        container.removeAllViews();
+        container.addView(nativeAd.view);
     }
 }

@@ -27,11 +27,16 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.common.internal.Preconditions;
 import com.mopub.mobileads.MoPubInterstitial;
 import com.mopub.mobileads.MoPubView;
@@ -52,6 +57,9 @@ import java.util.EnumSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
+
+import jp.wasabeef.glide.transformations.BlurTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -165,14 +173,15 @@ public class AdManager {
                 intent.putExtras(bundle);
                 intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", context.getResources().getColor(R.color.colorPrimary));
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                r.c_2 customTabsIntent = new r.c_2(intent, null);
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
+                customTabsIntent.intent.putExtras(intent);
                 // When Chrome is installed, the intent is pinned to it. Otherwise the system
                 // chooses the handler.
-                customTabsIntent.a.setPackage("com.android.chrome");
+                customTabsIntent.intent.setPackage("com.android.chrome");
                 // NEW_TASK is needed because the launch uses the application context, not an
                 // Activity.
-                customTabsIntent.a.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                customTabsIntent.a(context.getApplicationContext(), Uri.parse(url));
+                customTabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                customTabsIntent.launchUrl(context.getApplicationContext(), Uri.parse(url));
             } else {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 Bundle bundle = new Bundle();
@@ -180,9 +189,10 @@ public class AdManager {
                 intent.putExtras(bundle);
                 intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", context.getResources().getColor(R.color.colorPrimary));
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                r.c_2 customTabsIntent = new r.c_2(intent, null);
-                customTabsIntent.a.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                customTabsIntent.a(context.getApplicationContext(), Uri.parse(url));
+                CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
+                customTabsIntent.intent.putExtras(intent);
+                customTabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                customTabsIntent.launchUrl(context.getApplicationContext(), Uri.parse(url));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -456,8 +466,8 @@ public class AdManager {
     }
 
     public final void loadAdmobInterstitial(Activity activity,String admob_interstitialId) {
-        v4.e_2.a_2 requestBuilder = new v4.e_2.a_2();
-        v4.e_2 adRequest = new v4.e_2(requestBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(requestBuilder);
         ArrayList<String> testDeviceIds = new ArrayList<>();
         List<String> deviceIds = Arrays.asList("F2DCF403D5F69BFBF279EBB68F03FDA5");
         testDeviceIds.clear();
@@ -465,23 +475,27 @@ public class AdManager {
             testDeviceIds.addAll(deviceIds);
         }
 
-        d5.a_2.a(activity, admob_interstitialId, adRequest,
-                new d5.b_2() {
-                    @Override
-                    public void a(v4.k_2 loadAdError) {
-                        // A failed load clears any earlier ad, so showInterstitial treats Admob as
-                        // unavailable and moves on.
-                        interstitialAd = null;
-                    }
+        d5.a_2.a(activity, admob_interstitialId, adRequest, new AdManagerListener());
+    }
 
-                    @Override
-                    public void b(Object loaded) {
-                        d5.a_2 loadedAd = (d5.a_2) loaded;
-                        interstitialAd = loadedAd;
-                        // The content callback is attached only to a successfully loaded ad.
-                        loadedAd.b(new InterstitialContentCallback(this));
-                    }
-                });
+    /** The interstitial load callback; holds its manager for InterstitialLoadCallback. */
+    public class AdManagerListener extends d5.b_2 {
+        public final AdManager adManager = AdManager.this;
+
+        @Override
+        public void a(v4.k_2 loadAdError) {
+            // A failed load clears any earlier ad, so showInterstitial treats Admob as
+            // unavailable and moves on.
+            interstitialAd = null;
+        }
+
+        @Override
+        public void b(Object loaded) {
+            d5.a_2 loadedAd = (d5.a_2) loaded;
+            interstitialAd = loadedAd;
+            // The content callback is attached only to a successfully loaded ad.
+            loadedAd.b(new InterstitialLoadCallback(this));
+        }
     }
 
     public void showAppOpen(Context context,AdDismissListener listener) {
@@ -491,7 +505,7 @@ public class AdManager {
         // Any disabled switch or a null context skips the app-open screen, but the listener is
         // still notified so the caller can continue.
         if (adShowStatus == 0 || customShowAdStatus == 0 || context == null) {
-            listener.onAdDismissed();
+            listener.onDismiss();
             return;
         }
 
@@ -525,9 +539,9 @@ public class AdManager {
                 // Assumes context is an Activity; any other Context type throws ClassCastException
                 // here. Image loads are skipped once the activity is finishing.
                 if (!((Activity) context).isFinishing()) {
-                    q3.b_2.d(context).k(gameItem.logo).v(imgLogo);
-                    q3.b_2.d(context).j(R.drawable.anim_loader).v(imgLoader);
-                    q3.b_2.d(context).k(gameItem.nativeImage).p(new AppOpenImageListener(this, imgLoader)).v(imgGame);
+                    Glide.with(context).load(gameItem.logo).into(imgLogo);
+                    Glide.with(context).load(R.drawable.anim_loader).into(imgLoader);
+                    Glide.with(context).load(gameItem.nativeImage).listener(new GlideHideListener(this, imgLoader)).into(imgGame);
                 }
                 tvGameName.setText(gameItem.name);
                 btnCta1.setText(gameItem.cta);
@@ -539,15 +553,15 @@ public class AdManager {
                 }
             }
 
-            clContinue.setOnClickListener(new AppOpenContinueClickListener(this, dialog));
-            imgGame.setOnClickListener(new AppOpenImageClickListener(this, dialog));
-            btnCta1.setOnClickListener(new AppOpenCtaClickListener(this, dialog));
+            clContinue.setOnClickListener(new CancelDialogListener(this, dialog));
+            imgGame.setOnClickListener(new ConfirmDialogListener(this, dialog));
+            btnCta1.setOnClickListener(new ConfirmDialogListener2(this, dialog));
             // Dismissing the dialog is what reports back to the listener, passing the chosen
             // game's url.
-            dialog.setOnDismissListener(new AppOpenDismissListener(this, listener, gameUrl, context));
+            dialog.setOnDismissListener(new DialogDismissListener(this, listener, gameUrl, context));
 
         } else {
-            listener.onAdDismissed();
+            listener.onDismiss();
         }
     }
 
@@ -604,10 +618,10 @@ public class AdManager {
             if (!admobBannerUnitId.isEmpty() && admobShowAdStatus != 0) {
                 admobBanner = new v4.h_2(context);
                 admobBanner.setAdUnitId(admobBannerUnitId);
-                admobBanner.setAdListener(new AdmobBannerListener(this, adViewLayout));
+                admobBanner.setAdListener(new BannerAdCallback(this, adViewLayout));
 
-                v4.e_2.a_2 requestBuilder = new v4.e_2.a_2();
-                v4.e_2 adRequest = new v4.e_2(requestBuilder);
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                AdRequest adRequest = new AdRequest(requestBuilder);
                 // The cast requires an Activity context.
                 final Display display = ((Activity) context).getWindowManager().getDefaultDisplay();
                 final DisplayMetrics outMetrics = new DisplayMetrics();
@@ -698,10 +712,10 @@ public class AdManager {
                     ImageView imgBannerGame = adBannerCGBView.findViewById(R.id.lcbg_img_BannerGame);
 
                     if (!((Activity) context).isFinishing()) {
-                        q3.b_2.d(context).k(gameItem.bannerImage).v(imgBannerGame);
+                        Glide.with(context).load(gameItem.bannerImage).into(imgBannerGame);
                     }
 
-                    imgBannerGame.setOnClickListener(new CustomBannerClickListener(this, gameItem));
+                    imgBannerGame.setOnClickListener(new OpenLinkClickListener(this, gameItem));
 
                     // Adds the view only into an empty container, so a slot already filled by
                     // another platform is left untouched.
@@ -854,33 +868,33 @@ public class AdManager {
                     ImageView imgBackground = dialog.findViewById(R.id.aigo_img_Background);
 
                     if (gameItem != null && !((Activity) dialogContext).isFinishing()) {
-                        q3.b_2.d(dialogContext).j(R.drawable.anim_loader).v(imgLoader);
+                        Glide.with(dialogContext).load(R.drawable.anim_loader).into(imgLoader);
 
-                        q3.b_2.d(dialogContext).k(gameItem.interstitialImage)
-                                .d(w3.k_2.a)
-                                .h(Priority.IMMEDIATE)
-                                .n(new t3.c_2<>(new i9.b_2(50, 4)), true)
-                                .v(imgBackground);
+                        Glide.with(dialogContext).load(gameItem.interstitialImage)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .priority(Priority.IMMEDIATE)
+                                .transform(new MultiTransformation<>(new BlurTransformation(50, 4)))
+                                .into(imgBackground);
 
-                        q3.b_2.d(dialogContext).k(gameItem.interstitialImage)
-                                .h(Priority.IMMEDIATE)
-                                .d(w3.k_2.a)
-                                .n(new t3.c_2<>(new i9.c_2(20, 5)), true)
-                                .p(new InterstitialImageListener(this, imgLoader))
-                                .v(imgInterstitial);
+                        Glide.with(dialogContext).load(gameItem.interstitialImage)
+                                .priority(Priority.IMMEDIATE)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .transform(new MultiTransformation<>(new RoundedCornersTransformation(20, 5)))
+                                .listener(new GlideImageHideListener(this, imgLoader))
+                                .into(imgInterstitial);
                     }
 
-                    imgClose.setOnClickListener(new InterstitialCloseClickListener(this, dialog));
+                    imgClose.setOnClickListener(new CancelDialogListener2(this, dialog));
 
                     Animation slideUpAnimation = AnimationUtils.loadAnimation(dialogContext, R.anim.slide_up);
                     slideUpAnimation.setAnimationListener(new SlideUpAnimationListener(this));
                     imgInterstitial.startAnimation(slideUpAnimation);
 
-                    imgInterstitial.setOnClickListener(new InterstitialClickListener(this, dialog));
+                    imgInterstitial.setOnClickListener(new PositiveDialogListener(this, dialog));
 
                     // The dismiss listener receives the chosen game's url, which is empty when no
                     // game was picked.
-                    dialog.setOnDismissListener(new InterstitialDismissListener(this, gameUrl, dialogContext));
+                    dialog.setOnDismissListener(new DialogDismissListener2(this, gameUrl, dialogContext));
                 } else {
                     nextInterstitialPlatform(context);
                 }
@@ -908,19 +922,19 @@ public class AdManager {
                 ej clientApi = gj.f.b;
                 ou adapterCreator = new ou();
                 wj adLoaderBuilder = (wj) new dj(clientApi, adContext, adUnitId, adapterCreator).d(adContext, false);
-                AdmobNativeLoadedListener nativeLoadedListener = new AdmobNativeLoadedListener(this, adViewLayout);
+                AdContainerListener nativeLoadedListener = new AdContainerListener(this, adViewLayout);
                 try {
                     adLoaderBuilder.R1(new ww(nativeLoadedListener));
                 } catch (RemoteException e) {
                     b0.h_2.f(5);
                 }
-                AdmobNativeListener nativeAdListener = new AdmobNativeListener(this);
+                ErrorLoggingAdCallback nativeAdListener = new ErrorLoggingAdCallback(this);
                 try {
                     adLoaderBuilder.K1(new oi(nativeAdListener));
                 } catch (RemoteException e) {
                     b0.h_2.f(5);
                 }
-                AdmobNativeFailureListener nativeFailureListener = new AdmobNativeFailureListener(this, adViewLayout);
+                AdFailureCallback nativeFailureListener = new AdFailureCallback(this, adViewLayout);
                 try {
                     adLoaderBuilder.K1(new oi(nativeFailureListener));
                 } catch (RemoteException e) {
@@ -952,7 +966,7 @@ public class AdManager {
 
                 adapterHelper = new AdapterHelper(this.context, 0, 2);
 
-                final MoPubNativeListener moPubNativeNetworkListener = new MoPubNativeListener(this, adViewLayout);
+                final NativeAdListener moPubNativeNetworkListener = new NativeAdListener(this, adViewLayout);
 
                 mopubNative = new MoPubNative(context, mopubNativeUnitId, moPubNativeNetworkListener);
 
@@ -1028,12 +1042,12 @@ public class AdManager {
                     tvInstallNow.setBackgroundResource(R.drawable.bg_btn_play);
 
                     if (!((Activity) context).isFinishing()) {
-                        q3.b_2.d(context).k(gameItem.logo).v(imgLogo);
-                        q3.b_2.d(context).j(R.drawable.anim_loader).v(imgLoader);
-                        q3.b_2.d(context).k(gameItem.nativeImage).p(new NativeCoverImageListener(this, imgLoader)).v(imgCover);
+                        Glide.with(context).load(gameItem.logo).into(imgLogo);
+                        Glide.with(context).load(R.drawable.anim_loader).into(imgLoader);
+                        Glide.with(context).load(gameItem.nativeImage).listener(new GlideImageHideListener2(this, imgLoader)).into(imgCover);
                     }
 
-                    tvInstallNow.setOnClickListener(new NativeInstallClickListener(this, gameItem));
+                    tvInstallNow.setOnClickListener(new OpenLinkClickListener2(this, gameItem));
 
                     // As with banners, a container that already has a child is left unchanged.
                     if (adViewLayout != null && adViewLayout.getChildCount() == 0)

@@ -15,7 +15,7 @@ public class DelayedInterstitialShow implements Runnable {
     public void run() {
         // Loads a new interstitial rather than showing one; manager.context must be an Activity or
         // the cast throws.
-        this.manager.loadAdmobInterstitial((Activity) manager.context, AdManager.admobInterstitialUnitId);
+        this.manager.loadAdmobInterstitial((Activity) manager.context, AdManager.admobInterstitialId);
         Objects.requireNonNull(manager);
     }
 }

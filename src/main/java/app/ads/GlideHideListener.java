@@ -4,7 +4,12 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-public class GlideHideListener implements m4.e_2 {
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
+public class GlideHideListener implements RequestListener<Drawable> {
    public final ImageView imageView;
 
     public GlideHideListener(AdManager adManager, ImageView imageView) {
@@ -13,7 +18,7 @@ public class GlideHideListener implements m4.e_2 {
 
     // Image is ready: hide the view
     @Override
-    public boolean b(Object resource, Object model, n4.h_2 target, com.bumptech.glide.load.a_2 dataSource, boolean firstResource) {
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean firstResource) {
         Drawable drawable = (Drawable) resource;
         // Hidden on every successful load, including ones where firstResource is false.
         imageView.setVisibility(View.GONE);
@@ -21,7 +26,7 @@ public class GlideHideListener implements m4.e_2 {
     }
 
     @Override
-    public boolean a(w3.q_2 error, Object model, n4.h_2 target, boolean firstResource) {
+    public boolean onLoadFailed(GlideException error, Object model, Target<Drawable> target, boolean firstResource) {
         // On failure the view keeps whatever visibility it already had.
         return false;
     }

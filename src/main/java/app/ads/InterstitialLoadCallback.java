@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import java.util.Objects;
 
-public class InterstitialLoadCallback extends v4.j_2 {
+public class InterstitialLoadCallback extends v4.AdScreenCallback {
     public final AdManager.AdManagerListener manager;
 
     public InterstitialLoadCallback(AdManager.AdManagerListener manager) {
@@ -12,7 +12,7 @@ public class InterstitialLoadCallback extends v4.j_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Objects.requireNonNull(this.manager.adManager);
         AdManager adManager = this.manager.adManager;
         Objects.requireNonNull(adManager);
@@ -23,11 +23,11 @@ public class InterstitialLoadCallback extends v4.j_2 {
     }
 
     @Override
-    public void b(v4.a_2 error) {
+    public void onAdFailedToShowFullScreenContent(v4.ShowError error) {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         this.manager.adManager.interstitialAd = null;
     }
 }

@@ -3,8 +3,6 @@ package app.ads;
 import com.mopub.common.SdkInitializationListener;
 import com.play_fantasytips.forth21.m11_Circle.Activity.LetStartGuideActivity;
 
-import ads.AdsLoader;
-
 public class MoPubInitListener implements SdkInitializationListener {
     public final InitCallback callback;
 
@@ -16,7 +14,7 @@ public class MoPubInitListener implements SdkInitializationListener {
     public void onInitializationFinished() {
         // The cast throws unless callback is a LetStartGuideActivity.AdsInitCallback; ads load
         // before onAdsReady is called.
-        AdsLoader.loadAds(((LetStartGuideActivity.AdsInitCallback) callback).activity);
+        ads.AdManager.loadAds(((LetStartGuideActivity.AdsInitCallback) callback).activity);
         ((LetStartGuideActivity.AdsInitCallback) callback).onAdsReady();
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 public class OpenLinkClickListener implements View.OnClickListener {
     public final AdManager manager;
-    public final AdModel model;
+    public final GameItem model;
 
-    public OpenLinkClickListener(AdManager manager, AdModel model) {
+    public OpenLinkClickListener(AdManager manager, GameItem model) {
         this.manager = manager;
         this.model = model;
     }

@@ -3,6 +3,7 @@ package app.ads;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
+import com.android.volley.Response;
 import com.pesonal.adsdk.ADS_SplashActivity;
 
 import org.json.JSONObject;
@@ -11,7 +12,7 @@ import org.json.JSONObject;
  * Holds activity and callback for SplashPollRunnable to read; editor, context and requestCode are
  * only stored here.
  */
-public class SplashConfigListener implements n3.q_2.b_2<JSONObject> {
+public class SplashConfigListener implements Response.Listener<JSONObject> {
     public final ADS_SplashActivity activity;
     public final SharedPreferences.Editor editor;
     public final SplashCallback callback;

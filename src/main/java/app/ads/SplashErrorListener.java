@@ -1,11 +1,12 @@
 package app.ads;
 
+import com.android.volley.Response;
 import com.pesonal.adsdk.ADS_SplashActivity;
 
 /**
  * Holds activity and callback for SplashRetryRunnable to read.
  */
-public class SplashErrorListener implements n3.q_2.a_2 {
+public class SplashErrorListener implements Response.ErrorListener {
     public final ADS_SplashActivity activity;
     public final SplashCallback callback;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.play_fantasytips.forth21.m11_Circle.Activity.ContinueGuideActivity;
 
-import ads.AdHelper;
+import ads.AdManager;
 
 /**
  * Same mode scheme as the continue listener, but any nonzero mode goes back instead of showing an
@@ -24,7 +24,7 @@ public final class ContinueGuideBackClickListener implements View.OnClickListene
     public final void onClick(View item) {
         switch (mode) {
             case 0:
-                AdHelper.openInBrowser("https://864.win.qureka.com/", activity);
+                AdManager.openInBrowser("https://864.win.qureka.com/", activity);
                 break;
             default:
                 // Any mode other than 0 takes this branch, not only 1.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.play_fantasytips.forth21.m11_Circle.Activity.ContinueGuideActivity;
 
-import ads.AdHelper;
+import ads.AdManager;
 
 /**
  * Handles a click on a continue-guide screen; mode is fixed at construction and picks between
@@ -25,12 +25,12 @@ public final class ContinueGuideClickListener implements View.OnClickListener {
         // mode 0 opens the promo link, any other mode shows an interstitial before moving on
         switch (mode) {
             case 0:
-                AdHelper.openInBrowser("https://864.win.qureka.com/", activity);
+                AdManager.openInBrowser("https://864.win.qureka.com/", activity);
                 break;
             default:
                 // The next screen opens only from the ad's dismiss callback, so navigation waits
                 // until the interstitial closes.
-                AdHelper.showInterstitialAd(activity, new ContinueGuideToStartGuideCallback(activity));
+                AdManager.showInterstitialAd(activity, new ContinueGuideToStartGuideCallback(activity));
         }
     }
 }

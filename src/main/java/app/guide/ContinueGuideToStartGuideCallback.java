@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.play_fantasytips.forth21.m11_Circle.Activity.ContinueGuideActivity;
 import com.play_fantasytips.forth21.m11_Circle.Activity.StartGuideToGuideActivity;
 
-import adconfig.AdManager;
+import app.ads.AdManager;
 
 /**
  * Runs after an interstitial closes and moves from the continue-guide screen to the

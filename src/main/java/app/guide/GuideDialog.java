@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.play_fantasytips.forth21.m11_Circle.R;
 
-import ads.AdHelper;
+import ads.AdManager;
 
 /**
  * Yes/no dialog with a native ad; context is kept so listeners can start activities and show ads
@@ -35,7 +35,7 @@ public class GuideDialog extends Dialog {
         yesView = findViewById(R.id.yes);
         noView = findViewById(R.id.no);
 
-        AdHelper.showNativeAd(context, findViewById(R.id.adsNative));
+        AdManager.showNativeAd(context, findViewById(R.id.adsNative));
 
         // Yes shows an interstitial and then opens the thank-you screen; no is handled by the
         // shared back listener.

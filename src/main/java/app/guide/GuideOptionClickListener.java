@@ -8,7 +8,7 @@ import com.play_fantasytips.forth21.m11_Circle.Activity.ContinueGuideActivity;
 import com.play_fantasytips.forth21.m11_Circle.Activity.GameActivity;
 import com.play_fantasytips.forth21.m11_Circle.Activity.StartGuideActivity;
 
-import ads.AdHelper;
+import ads.AdManager;
 
 /**
  * One listener for three owners; mode records which constructor ran, and onClick casts target back
@@ -45,10 +45,10 @@ public final class GuideOptionClickListener implements View.OnClickListener {
             // ClassCastException.
             case 0:
                 GuideDialog dialog = (GuideDialog) target;
-                AdHelper.showInterstitialAd(dialog.context, new ThankYouCallback(dialog));
+                AdManager.showInterstitialAd(dialog.context, new ThankYouCallback(dialog));
                 break;
             case 1:
-                AdHelper.openInBrowser("https://864.win.qureka.com/", ((GameActivity.GameAdapter) target).context);
+                AdManager.openInBrowser("https://864.win.qureka.com/", ((GameActivity.GameAdapter) target).context);
                 break;
             // Mode 2, and any other value, lands here, which assumes target is a
             // StartGuideActivity.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.play_fantasytips.forth21.m11_Circle.Activity.LetStartGuideActivity;
 
-import ads.AdHelper;
+import ads.AdManager;
 
 /**
  * Sibling of the let-start click listener; its nonzero mode leads to the game screen instead of
@@ -24,12 +24,12 @@ public final class LetStartGuideActionListener implements View.OnClickListener {
     public final void onClick(View item) {
         switch (mode) {
             case 0:
-                AdHelper.openInBrowser("https://864.win.qureka.com/", activity);
+                AdManager.openInBrowser("https://864.win.qureka.com/", activity);
                 break;
             default:
                 // The game screen opens from the dismiss callback, after the interstitial has
                 // closed.
-                AdHelper.showInterstitialAd(activity, new LetStartToGameCallback(activity));
+                AdManager.showInterstitialAd(activity, new LetStartToGameCallback(activity));
         }
     }
 }

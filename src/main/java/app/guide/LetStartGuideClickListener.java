@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.play_fantasytips.forth21.m11_Circle.Activity.LetStartGuideActivity;
 
-import ads.AdHelper;
+import ads.AdManager;
 
 /**
  * Mode 0 opens the link; any other mode shows an interstitial and then goes to the continue-guide
@@ -25,12 +25,12 @@ public final class LetStartGuideClickListener implements View.OnClickListener {
 
         switch (mode) {
             case 0:
-                AdHelper.openInBrowser("https://864.win.qureka.com/", activity);
+                AdManager.openInBrowser("https://864.win.qureka.com/", activity);
                 break;
             default:
                 // Navigation is deferred to the dismiss callback so the next screen appears only
                 // after the ad closes.
-                AdHelper.showInterstitialAd(activity, new LetStartToContinueCallback(activity));
+                AdManager.showInterstitialAd(activity, new LetStartToContinueCallback(activity));
         }
     }
 }

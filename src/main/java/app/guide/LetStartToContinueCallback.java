@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.play_fantasytips.forth21.m11_Circle.Activity.ContinueGuideActivity;
 import com.play_fantasytips.forth21.m11_Circle.Activity.LetStartGuideActivity;
 
-import adconfig.AdManager;
+import app.ads.AdManager;
 
 /**
  * After the interstitial closes, opens the continue-guide screen; the let-start activity stays on

@@ -5,7 +5,7 @@ import android.view.View;
 import com.play_fantasytips.forth21.m11_Circle.Activity.DetailOpenListener;
 import com.play_fantasytips.forth21.m11_Circle.Activity.MainActivity;
 
-import ads.AdHelper;
+import ads.AdManager;
 
 /**
  * Row click in the main list; position is captured at bind time and handed to the detail opener.
@@ -24,6 +24,6 @@ public final class MainItemClickListener implements View.OnClickListener {
     public final void onClick(View item) {
         // Opening the detail waits on the interstitial, using the adapter's context as the ad
         // host.
-        AdHelper.showInterstitialAd(mainItem.context, new DetailOpenListener(mainItem, position));
+        AdManager.showInterstitialAd(mainItem.context, new DetailOpenListener(mainItem, position));
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.play_fantasytips.forth21.m11_Circle.Activity.StartGuideToGuideActivity;
 
-import ads.AdHelper;
+import ads.AdManager;
 
 /**
  * Mode 0 opens the link; any other mode shows an interstitial and then goes to the main screen.
@@ -24,11 +24,11 @@ public final class StartGuideToGuideClickListener implements View.OnClickListene
 
         switch (mode) {
             case 0:
-                AdHelper.openInBrowser("https://864.win.qureka.com/", activity);
+                AdManager.openInBrowser("https://864.win.qureka.com/", activity);
                 break;
             default:
                 // Main screen opens from the dismiss callback, after the ad has closed.
-                AdHelper.showInterstitialAd(activity, new StartGuideToMainCallback(activity));
+                AdManager.showInterstitialAd(activity, new StartGuideToMainCallback(activity));
         }
     }
 }

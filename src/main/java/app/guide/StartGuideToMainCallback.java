@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.play_fantasytips.forth21.m11_Circle.Activity.MainActivity;
 import com.play_fantasytips.forth21.m11_Circle.Activity.StartGuideToGuideActivity;
 
-import adconfig.AdManager;
+import app.ads.AdManager;
 
 /**
  * After the interstitial closes, opens the main screen; the current activity is not finished and

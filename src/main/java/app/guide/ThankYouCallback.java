@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.play_fantasytips.forth21.m11_Circle.Activity.ThankYouGuideActivity;
 
-import adconfig.AdManager;
+import app.ads.AdManager;
 
 /**
  * Closes the guide dialog after the interstitial and replaces the host activity with the thank-you
