@@ -8,17 +8,9 @@ import android.os.Looper;
 public class MobileAds {
     /** Set only by tests: while true every AdMob load answers failure, as without network. */
     public static boolean failLoads;
-    private static boolean initialized;
 
     public static void initialize(Context context, z4.c_2 listener) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            initialized = true;
-            listener.a(new z4.b_2());
-        });
-    }
-
-    public static boolean isInitialized() {
-        return initialized;
+        new Handler(Looper.getMainLooper()).post(() -> listener.a(new z4.b_2()));
     }
 
     /** The error a load of this unit id answers, or null when it succeeds. */
