@@ -9,8 +9,8 @@ import com.pesonal.adsdk.ADS_SplashActivity;
 import org.json.JSONObject;
 
 /**
- * Holds activity and callback for SplashPollRunnable to read; editor, context and requestCode are
- * only stored here.
+ * Stores the fetched settings and hands on to SplashPollRunnable, which reads activity and
+ * callback; context and requestCode are only stored here.
  */
 public class SplashConfigListener implements Response.Listener<JSONObject> {
     public final ADS_SplashActivity activity;
@@ -25,5 +25,13 @@ public class SplashConfigListener implements Response.Listener<JSONObject> {
         this.callback = callback;
         this.context = context;
         this.requestCode = requestCode;
+    }
+
+    @Override
+    public void onResponse(JSONObject response) {
+        // The ad layer's AdManager parses what is stored here.
+        editor.putString("response", response.toString()).commit();
+        ADS_SplashActivity.loadFailed = false;
+        activity.handler.post(new SplashPollRunnable(this));
     }
 }

@@ -1,10 +1,12 @@
 package app.ads;
 
 import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.pesonal.adsdk.ADS_SplashActivity;
 
 /**
- * Holds activity and callback for SplashRetryRunnable to read.
+ * Marks the settings load as failed and hands on to SplashRetryRunnable, which reads activity and
+ * callback.
  */
 public class SplashErrorListener implements Response.ErrorListener {
     public final ADS_SplashActivity activity;
@@ -13,5 +15,11 @@ public class SplashErrorListener implements Response.ErrorListener {
     public SplashErrorListener(ADS_SplashActivity activity, SplashCallback callback) {
         this.activity = activity;
         this.callback = callback;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        ADS_SplashActivity.loadFailed = true;
+        activity.handler.post(new SplashRetryRunnable(this));
     }
 }

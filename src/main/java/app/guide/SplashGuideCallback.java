@@ -64,7 +64,7 @@ public class SplashGuideCallback implements AdCallback {
                 // A cached ad is shown at once; otherwise one is loaded and the load callback
                 // continues the flow.
                 if (activity.appOpenManager.isAdAvailable()) {
-                    activity.appOpenManager.showAd(onCompletion);
+                    activity.appOpenManager.showAdIfAvailable(onCompletion);
                 } else {
 
                     // The callback is stored on the manager before loading so it is reachable when

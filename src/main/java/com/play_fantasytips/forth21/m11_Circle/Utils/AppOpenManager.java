@@ -1,0 +1,148 @@
+package com.play_fantasytips.forth21.m11_Circle.Utils;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.android.gms.ads.AdRequest;
+import com.pesonal.adsdk.ADS_SplashActivity;
+
+import java.util.Date;
+
+import ads.AdShowListener;
+import ads.AppOpenCallback;
+import ads.ManagerDismissListener;
+import app.ads.AdManager;
+import x4.LaunchAd;
+
+/**
+ * Keeps one AdMob app-open ad (fresh for four hours) and shows an app-open ad when the app comes
+ * back to the foreground: AdMob's when it is on, else the Custom game dialog.
+ */
+public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
+    public static boolean isShowingAd;
+    /** Set when the splash shows the Custom app-open; the next return to the foreground shows none. */
+    public static boolean suppressAppOpen;
+
+    public final Context context;
+    public Context appContext;
+    public Activity currentActivity;
+    public LaunchAd appOpenAd;
+    public long loadTime;
+    public LaunchAd.LoadCallback loadCallback;
+    private int startedActivities;
+
+    public AppOpenManager(Application application) {
+        this.context = application;
+        application.registerActivityLifecycleCallbacks(this);
+    }
+
+    private static boolean admobAppOpenOn() {
+        return !AdManager.admobAppOpenId.isEmpty() && AdManager.adShowStatus == 1 && AdManager.admobShowAdStatus == 1;
+    }
+
+    /** Loads an ad to keep for the next show, unless a fresh one is kept or AdMob's app-open is off. */
+    public void fetchAd() {
+        if (isAdAvailable() || !admobAppOpenOn()) {
+            return;
+        }
+        loadCallback = new LaunchAd.LoadCallback() {
+            @Override
+            public void onLoaded(Object ad) {
+                appOpenAd = (LaunchAd) ad;
+                loadTime = new Date().getTime();
+            }
+        };
+        LaunchAd.load(context, AdManager.admobAppOpenId, new AdRequest.Builder().build(), 1, loadCallback);
+    }
+
+    public boolean isAdAvailable() {
+        return appOpenAd != null && new Date().getTime() - loadTime < 4 * 3600 * 1000L;
+    }
+
+    /** Shows the kept ad; the listener (may be null) hears when it is closed or cannot be shown. */
+    public void showAdIfAvailable(AdShowListener listener) {
+        if (isShowingAd || !isAdAvailable()) {
+            fetchAd();
+            if (listener != null) {
+                listener.onComplete();
+            }
+            return;
+        }
+        appOpenAd.setFullScreenContentCallback(new AppOpenCallback(this) {
+            @Override
+            public void onAdDismissedFullScreenContent() {
+                super.onAdDismissedFullScreenContent();
+                if (listener != null) {
+                    listener.onComplete();
+                }
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(v4.ShowError adError) {
+                super.onAdFailedToShowFullScreenContent(adError);
+                if (listener != null) {
+                    listener.onComplete();
+                }
+            }
+        });
+        appOpenAd.show(currentActivity);
+    }
+
+    private void showOnForeground() {
+        if (suppressAppOpen) {
+            suppressAppOpen = false;
+        } else if (isShowingAd) {
+            return;
+        } else if (admobAppOpenOn()) {
+            showAdIfAvailable(null);
+        } else if (AdManager.adShowStatus == 1 && AdManager.customShowAdStatus == 1) {
+            isShowingAd = true;
+            AdManager.getInstance(currentActivity).showAppOpen(currentActivity, new ManagerDismissListener(this));
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        appContext = activity;
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        currentActivity = activity;
+        // The splash has its own app-open step; other screens starting with none visible mean
+        // the app is back in the foreground.
+        if (startedActivities++ == 0 && !(activity instanceof ADS_SplashActivity)) {
+            showOnForeground();
+        }
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        startedActivities--;
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
+        if (appContext == activity) {
+            appContext = null;
+        }
+    }
+}

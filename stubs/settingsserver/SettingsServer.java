@@ -1,0 +1,38 @@
+// Replacement for the ad settings server: serves stubs/settingsserver's settings.json and game images on 127.0.0.1:18765.
+package settingsserver;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+public class SettingsServer {
+    public static final int PORT = 18765;
+    private static HttpServer server;
+
+    /** Starts the server once per JVM, serving the files of dir (stubs/settingsserver from the project root). */
+    public static synchronized void start(String dir) throws IOException {
+        if (server != null) {
+            return;
+        }
+        Path root = Paths.get(dir).toAbsolutePath();
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
+        server.createContext("/", exchange -> {
+            Path file = root.resolve(exchange.getRequestURI().getPath().substring(1)).normalize();
+            boolean found = file.startsWith(root) && Files.isRegularFile(file) && !file.toString().endsWith(".java");
+            byte[] body = found ? Files.readAllBytes(file) : "Not found".getBytes();
+            exchange.getResponseHeaders().set("Content-Type", !found ? "text/plain"
+                    : file.toString().endsWith(".json") ? "application/json" : "image/png");
+            exchange.sendResponseHeaders(found ? 200 : 404, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+    }
+}
