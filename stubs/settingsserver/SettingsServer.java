@@ -14,17 +14,19 @@ import java.nio.file.Paths;
 public class SettingsServer {
     public static final int PORT = 18765;
     private static HttpServer server;
+    private static volatile Path root;
 
-    /** Starts the server once per JVM, serving the files of dir (stubs/settingsserver from the project root). */
+    /** Serves the files of dir (stubs/settingsserver from the project root); the server starts once per JVM. */
     public static synchronized void start(String dir) throws IOException {
+        root = Paths.get(dir).toAbsolutePath();
         if (server != null) {
             return;
         }
-        Path root = Paths.get(dir).toAbsolutePath();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
         server.createContext("/", exchange -> {
-            Path file = root.resolve(exchange.getRequestURI().getPath().substring(1)).normalize();
-            boolean found = file.startsWith(root) && Files.isRegularFile(file) && !file.toString().endsWith(".java");
+            Path base = root;
+            Path file = base.resolve(exchange.getRequestURI().getPath().substring(1)).normalize();
+            boolean found = file.startsWith(base) && Files.isRegularFile(file) && !file.toString().endsWith(".java");
             byte[] body = found ? Files.readAllBytes(file) : "Not found".getBytes();
             exchange.getResponseHeaders().set("Content-Type", !found ? "text/plain"
                     : file.toString().endsWith(".json") ? "application/json" : "image/png");

@@ -1,0 +1,169 @@
+package com.play_fantasytips.forth21.m11_Circle;
+
+import static com.play_fantasytips.forth21.m11_Circle.StartApp.dialog;
+import static com.play_fantasytips.forth21.m11_Circle.StartApp.launch;
+import static com.play_fantasytips.forth21.m11_Circle.StartApp.settle;
+import static com.play_fantasytips.forth21.m11_Circle.StartApp.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.MobileAds;
+import com.pesonal.adsdk.ADS_SplashActivity;
+import com.play_fantasytips.forth21.m11_Circle.Activity.LetStartGuideActivity;
+import com.play_fantasytips.forth21.m11_Circle.Activity.SplashGuideActivity;
+import com.play_fantasytips.forth21.m11_Circle.Utils.AppOpenManager;
+import com.play_fantasytips.forth21.m11_Circle.Utils.MyApp;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.ads.AdManager;
+import settingsserver.SettingsServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashLaunchTest {
+    @Rule
+    public TemporaryFolder served = new TemporaryFolder();
+    Context app = RuntimeEnvironment.getApplication();
+    JSONObject settings;
+
+    @Before
+    public void setUp() throws Exception {
+        ADS_SplashActivity.loadFailed = false;
+        AppOpenManager.isShowingAd = AppOpenManager.suppressAppOpen = false;
+        settings = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/settingsserver/settings.json"))));
+        SettingsServer.start(served.getRoot().getPath());
+    }
+
+    @After
+    public void tearDown() {
+        MobileAds.failLoads = false;
+    }
+
+    void serve(JSONObject json) throws Exception {
+        Files.write(served.getRoot().toPath().resolve("settings.json"), json.toString().getBytes());
+    }
+
+    JSONObject appSettings() throws Exception {
+        return settings.getJSONObject("APP_SETTINGS");
+    }
+
+    String stored() {
+        return app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).getString("response", "");
+    }
+
+    Activity start() throws Exception {
+        return launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    @Test
+    public void launchStoresSettingsShowsAdmobAppOpenAndReachesLetStart() throws Exception {
+        serve(settings);
+        assertTrue(start() instanceof LetStartGuideActivity);
+        assertEquals(settings.toString(), new JSONObject(stored()).toString());
+        assertEquals(3, AdManager.games.size());
+        // the shown app-open ad was closed and the next one is kept
+        AppOpenManager manager = ((MyApp) app).appOpenManager;
+        assertTrue(manager.isAdAvailable());
+        assertFalse(AppOpenManager.isShowingAd);
+    }
+
+    @Test
+    public void customAppOpenWhenAdmobIsOffOrFailsToLoad() throws Exception {
+        settings.getJSONObject("PLACEMENT").getJSONObject("Admob").put("ad_showAdStatus", 0);
+        serve(settings);
+        assertTrue(start() instanceof SplashGuideActivity);
+        assertNotNull(dialog().findViewById(R.id.laog_cl_Continue));
+        assertTrue(AppOpenManager.suppressAppOpen);
+        tap("laog_cl_Continue");
+        assertTrue(settle() instanceof LetStartGuideActivity);
+
+        MobileAds.failLoads = true;
+        serve(new JSONObject(settings.toString().replace("\"ad_showAdStatus\":0", "\"ad_showAdStatus\":1")));
+        assertTrue(start() instanceof SplashGuideActivity);
+        tap("laog_cl_Continue");
+        assertTrue(settle() instanceof LetStartGuideActivity);
+    }
+
+    @Test
+    public void noNetworkShowsDialogRetryGoesOnExitAndBackFinish() throws Exception {
+        serve(settings);
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        assertTrue(start() instanceof SplashGuideActivity);
+        assertNotNull(dialog().findViewById(R.id.btn_retry));
+        tap("btn_retry");
+        assertEquals("Please check internet connection", ShadowToast.getTextOfLatestToast());
+        assertEquals("", stored());
+        shadowOf(cm).setActiveNetworkInfo(online);
+        assertTrue(settle() instanceof LetStartGuideActivity);
+        assertFalse(stored().isEmpty());
+
+        shadowOf(cm).setActiveNetworkInfo(null);
+        start();
+        tap("btn_exit");
+        assertNull(settle());
+        start();
+        tap("back");
+        assertNull(settle());
+    }
+
+    @Test
+    public void failedFetchGoesOnWithStoredSettings() throws Exception {
+        appSettings().put("app_versionCode", "7");
+        app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit()
+                .putString("response", settings.toString()).commit();
+        // nothing served: the fetch answers 404
+        assertTrue(start() instanceof LetStartGuideActivity);
+        assertTrue(ADS_SplashActivity.loadFailed);
+        assertEquals("7", AdManager.versionCode);
+    }
+
+    @Test
+    public void updateAndInstallDialogsOpenTheStore() throws Exception {
+        appSettings().put("app_updateAppDialogStatus", 1);
+        serve(settings);
+        assertTrue(start() instanceof LetStartGuideActivity);
+
+        appSettings().put("app_versionCode", "2");
+        serve(settings);
+        assertTrue(start() instanceof SplashGuideActivity);
+        assertEquals("Update Now", ((TextView) dialog().findViewById(R.id.update)).getText().toString());
+        tap("update");
+        settle();
+        assertEquals(Intent.ACTION_VIEW + " https://play.google.com/store/apps/details?id=" + app.getPackageName(),
+                StartApp.opened.get(0));
+
+        appSettings().put("app_redirectOtherAppStatus", 1).put("app_newPackageName", "org.example.newguide");
+        serve(settings);
+        start();
+        assertEquals("Install Now", ((TextView) dialog().findViewById(R.id.update)).getText().toString());
+        tap("update");
+        settle();
+        assertEquals(Intent.ACTION_VIEW + " https://play.google.com/store/apps/details?id=org.example.newguide",
+                StartApp.opened.get(0));
+    }
+}
