@@ -5,6 +5,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
@@ -16,13 +17,22 @@ public class SettingsServer {
     private static HttpServer server;
     private static volatile Path root;
 
-    /** Serves the files of dir (stubs/settingsserver from the project root); the server starts once per JVM. */
-    public static synchronized void start(String dir) throws IOException {
+    /** Serves the files of dir (stubs/settingsserver from the project root), waiting while another run holds the port. */
+    public static synchronized void start(String dir) throws IOException, InterruptedException {
         root = Paths.get(dir).toAbsolutePath();
         if (server != null) {
             return;
         }
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
+        for (int tries = 1; server == null; tries++) {
+            try {
+                server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
+            } catch (BindException e) {
+                if (tries == 240) {
+                    throw e;
+                }
+                Thread.sleep(500);
+            }
+        }
         server.createContext("/", exchange -> {
             Path base = root;
             Path file = base.resolve(exchange.getRequestURI().getPath().substring(1)).normalize();
@@ -36,5 +46,12 @@ public class SettingsServer {
             }
         });
         server.start();
+    }
+
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
     }
 }

@@ -60,6 +60,7 @@ public class SplashLaunchTest {
     @After
     public void tearDown() {
         MobileAds.failLoads = false;
+        SettingsServer.stop();
     }
 
     void serve(JSONObject json) throws Exception {

@@ -43,14 +43,18 @@ public class StartApp {
     public void start() throws Exception {
         print = true;
         SettingsServer.start("stubs/settingsserver");
-        Context app = RuntimeEnvironment.getApplication();
-        launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        for (String tap : System.getProperty("taps", "").trim().split("\\s+")) {
-            if (!tap.isEmpty() && !screens.isEmpty()) {
-                System.out.println("-- tap " + tap);
-                tap(tap);
-                settle();
+        try {
+            Context app = RuntimeEnvironment.getApplication();
+            launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+            for (String tap : System.getProperty("taps", "").trim().split("\\s+")) {
+                if (!tap.isEmpty() && !screens.isEmpty()) {
+                    System.out.println("-- tap " + tap);
+                    tap(tap);
+                    settle();
+                }
             }
+        } finally {
+            SettingsServer.stop();
         }
     }
 

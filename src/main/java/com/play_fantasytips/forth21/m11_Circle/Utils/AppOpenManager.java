@@ -32,6 +32,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     public long loadTime;
     public LaunchAd.LoadCallback loadCallback;
     private int startedActivities;
+    private boolean inBackground;
 
     public AppOpenManager(Application application) {
         this.context = application;
@@ -93,11 +94,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     private void showOnForeground() {
         if (suppressAppOpen) {
             suppressAppOpen = false;
-        } else if (isShowingAd) {
-            return;
         } else if (admobAppOpenOn()) {
             showAdIfAvailable(null);
-        } else if (AdManager.adShowStatus == 1 && AdManager.customShowAdStatus == 1) {
+        } else if (!isShowingAd && AdManager.adShowStatus == 1 && AdManager.customShowAdStatus == 1) {
             isShowingAd = true;
             AdManager.getInstance(currentActivity).showAppOpen(currentActivity, new ManagerDismissListener(this));
         }
@@ -111,9 +110,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityStarted(Activity activity) {
         currentActivity = activity;
-        // The splash has its own app-open step; other screens starting with none visible mean
-        // the app is back in the foreground.
-        if (startedActivities++ == 0 && !(activity instanceof ADS_SplashActivity)) {
+        // Back from the background; the splash has its own app-open step.
+        if (startedActivities++ == 0 && inBackground && !(activity instanceof ADS_SplashActivity)) {
             showOnForeground();
         }
     }
@@ -129,7 +127,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityStopped(Activity activity) {
-        startedActivities--;
+        if (--startedActivities == 0) {
+            inBackground = true;
+        }
     }
 
     @Override
