@@ -3,15 +3,16 @@ package app.ads;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
+import com.android.volley.Response;
 import com.pesonal.adsdk.ADS_SplashActivity;
 
 import org.json.JSONObject;
 
 /**
- * Holds activity and callback for SplashPollRunnable to read; editor, context and requestCode are
- * only stored here.
+ * Stores the fetched settings and hands on to SplashPollRunnable, which reads activity and
+ * callback; context and requestCode are only stored here.
  */
-public class SplashConfigListener implements n3.q_2.b_2<JSONObject> {
+public class SplashConfigListener implements Response.Listener<JSONObject> {
     public final ADS_SplashActivity activity;
     public final SharedPreferences.Editor editor;
     public final SplashCallback callback;
@@ -24,5 +25,13 @@ public class SplashConfigListener implements n3.q_2.b_2<JSONObject> {
         this.callback = callback;
         this.context = context;
         this.requestCode = requestCode;
+    }
+
+    @Override
+    public void onResponse(JSONObject response) {
+        // The ad layer's AdManager parses what is stored here.
+        editor.putString("response", response.toString()).commit();
+        ADS_SplashActivity.loadFailed = false;
+        activity.handler.post(new SplashPollRunnable(this));
     }
 }
