@@ -18,7 +18,7 @@ public final class StringTimeTask implements Runnable {
     public final long startMs;
     public final long endMs;
 
-    public StringTimeTask(VideoEventListener.EventDispatcher dispatcher, String text, long startMs, long endMs) {
+    public StringTimeTask(app.webview.TaskDispatcher dispatcher, String text, long startMs, long endMs) {
         this.taskType = 1;
         this.target = dispatcher;
         this.text = text;
@@ -59,11 +59,11 @@ public final class StringTimeTask implements Runnable {
                 ((AudioEventListener.EventDispatcher) this.target).listener.onAudioDecoderInitialized(this.text, this.startMs, this.endMs);
                 return;
             case 1:
-                VideoEventListener.EventDispatcher videoDispatcher = (VideoEventListener.EventDispatcher) this.target;
+                app.webview.TaskDispatcher videoDispatcher = (app.webview.TaskDispatcher) this.target;
                 String videoName = this.text;
                 long videoStart = this.startMs;
                 long videoEnd = this.endMs;
-                videoDispatcher.listener.onVideoDecoderInitialized(videoName, videoStart, videoEnd);
+                ((VideoEventListener) videoDispatcher.payload).onVideoDecoderInitialized(videoName, videoStart, videoEnd);
                 return;
             case 2:
                 ListenerHolder holder = (ListenerHolder) this.target;

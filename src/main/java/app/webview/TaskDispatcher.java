@@ -75,7 +75,7 @@ import bitmap.BitmapResource;
 
 import results.AdResult;
 
-import events.DecoderInitTask;
+import app.tasks.StringTimeTask;
 
 import playback.DecoderNameTask;
 
@@ -90,7 +90,7 @@ import ads.AdExecutors;
 import ads.AdFuture;
 import ads.AdResponse;
 import ads.AdapterInfo;
-import ads.AudioEventListener;
+import app.tasks.AudioEventListener;
 import ads.ClickAction;
 import ads.CountEventTask;
 import ads.Engine;
@@ -115,7 +115,7 @@ import ads.KeyValue;
 import ads.ByteData;
 import ads.LatencyRecorder;
 import ads.ListenerEvent;
-import ads.ListenerHolder;
+import listeners.ListenerHolder;
 import ads.ListenerInvoker;
 import ads.LoadListener;
 import ads.MediationCallback;
@@ -138,7 +138,7 @@ import ads.TouchTarget;
 import ads.TrackIdSource;
 import ads.TsReader;
 import ads.ValueSource;
-import ads.VideoEventListener;
+import video.VideoEventListener;
 import ads.ViewTracker;
 import ads.WebViewHost;
 
@@ -333,7 +333,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
     }
 
     @Override
-    public com.bumptech.glide.load.c_2 getCacheKey(EncodeOptions signature) {
+    public com.bumptech.glide.load.EncodeStrategy getCacheKey(EncodeOptions signature) {
         return ((Encoder) this.payload).getCacheKey(signature);
     }
 
@@ -389,7 +389,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
             case 5:
                 QueryInfo request = (QueryInfo) input;
                 Flag<Boolean> swk = FlagRegistry.queryInfoEnabled;
-                Flags ref = Flags.instance;
+                Flags ref = Flags.INSTANCE;
                 // When the flag is off, the callback gets an error and no signal report is
                 // recorded.
                 if (!ref.store.get(swk).booleanValue()) {
@@ -562,7 +562,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
             case 6:
                 Handler h = (Handler) this.target;
                 if (h != null) {
-                    h.post(new DecoderInitTask(this, key, done, total));
+                    h.post(new StringTimeTask(this, key, done, total));
                 }
                 break;
             default:

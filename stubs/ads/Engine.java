@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's web view engine.
+package ads;
+
+public interface Engine {
+}

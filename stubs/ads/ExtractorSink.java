@@ -1,0 +1,5 @@
+// Stand-in for the media extractor's output sink.
+package ads;
+
+public class ExtractorSink {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's failure code.
+package ads;
+
+public class FailureCode {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ads SDK's failure handler.
+package listeners;
+
+import ads.FailureCode;
+
+public interface ErrorHandler {
+    void onFailure(FailureCode code);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the image loader's bitmap pool.
+package pool;
+
+public class BitmapPool {
+}
