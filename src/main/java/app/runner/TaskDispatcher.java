@@ -72,24 +72,24 @@ import app.ads.CallbackHolder;
 import app.ads.CreativeImage;
 import app.ads.CreativeReport;
 import app.ads.DeliveryException;
-import app.ads.Dispatcher;
+import ads.Dispatcher;
 import app.ads.ExecutorWrapper;
 import app.ads.FailureMapper;
-import app.ads.Flag;
+import ads.Flag;
 import app.ads.FlagKeys;
-import app.ads.Flags;
-import app.ads.IdList;
+import ads.Flags;
+import ads.StringList;
 import app.ads.ImageProvider;
-import app.ads.Initializer;
+import ads.Initializer;
 import app.ads.ListeningExecutor;
 import app.ads.MediaPlayerView;
 import app.ads.MessageBuilder;
 import app.ads.MessageDeliverer;
 import app.ads.MessageSink;
 import app.ads.NativeViewBinder;
-import app.ads.NativeViewHost;
+import ads.ViewTracker;
 import app.ads.OverlayController;
-import app.ads.Pending;
+import ads.Pending;
 import app.ads.PendingMessage;
 import app.ads.QueuedMessage;
 import app.ads.QueuedRequest;
@@ -102,7 +102,7 @@ import app.ads.TokenRelay;
 import app.ads.ViewEvent;
 import app.ads.WebViewOwner;
 import app.ads.Wrapper;
-import app.audio.AudioEvents.EventDispatcher;
+import app.tasks.AudioEventListener.EventDispatcher;
 import app.content.FetchCounts;
 import app.core.AdRequestContext;
 import app.core.AdsServices;
@@ -110,7 +110,7 @@ import app.dynamic.Event;
 import app.dynamic.EventUnwrapper;
 import app.events.Listeners;
 import app.layout.ContainerLayout;
-import app.log.Log2;
+import logging.Log2;
 import app.overlay.LaunchRequest;
 import app.overlay.LaunchTask;
 import app.result.Failure;
@@ -251,7 +251,7 @@ public final class TaskDispatcher implements Runnable {
         this.argument = value;
     }
 
-    public TaskDispatcher(NativeViewBinder host, NativeViewHost value) {
+    public TaskDispatcher(NativeViewBinder host, ViewTracker value) {
         this.taskType = 19;
         this.target = host;
         this.argument = value;
@@ -511,7 +511,7 @@ public final class TaskDispatcher implements Runnable {
                         fetchTask.l.l(content);
                     }
                 } catch (Exception e3) {
-                    Log2.logPriority(6);
+                    Log2.log(6);
                     j1_2 runtime = AdsServices.INSTANCE.runtime;
                     e1_2.d(runtime.e, runtime.f).a(e3, "ContentFetchTask.fetchContent");
                 }
@@ -766,7 +766,7 @@ public final class TaskDispatcher implements Runnable {
      */
     private final void attachAdView() {
         NativeViewBinder binder = (NativeViewBinder) this.target;
-        NativeViewHost host = (NativeViewHost) this.argument;
+        ViewTracker host = (ViewTracker) this.argument;
         ViewGroup viewGroup = null;
         // A dedicated asset group is looked up only for the two layouts. The first of the two keys
         // that holds a ViewGroup wins. Otherwise viewGroup stays null and an overlay container is
@@ -840,8 +840,8 @@ public final class TaskDispatcher implements Runnable {
         }
         ViewGroup viewGroup2 = null;
         // The first id in the list whose asset view is a ViewGroup becomes the media container.
-        IdList ids = (IdList) w2_2.v;
-        for (int i = 0; i < ids.length; i++) {
+        StringList ids = (StringList) w2_2.v;
+        for (int i = 0; i < ids.size; i++) {
             View assetView2 = host.findAssetView((String) ids.get(i));
             if (assetView2 instanceof ViewGroup) {
                 viewGroup2 = (ViewGroup) assetView2;
@@ -908,7 +908,7 @@ public final class TaskDispatcher implements Runnable {
                                 viewGroup2.addView(imageView);
                             }
                         } catch (RemoteException unused) {
-                            Log2.logPriority(5);
+                            Log2.log(5);
                         }
                     }
                 }

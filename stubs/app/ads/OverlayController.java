@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's web view overlay controller.
+package app.ads;
+
+public interface OverlayController {
+    void update();
+}

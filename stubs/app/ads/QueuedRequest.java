@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's queued request.
+package app.ads;
+
+public class QueuedRequest {
+}
