@@ -7,7 +7,6 @@ import androidx.media2.exoplayer.external.Format;
 import java.util.Objects;
 
 import decoder.DecoderCounters;
-import dispatch.CountersTask;
 
 public interface AudioEventListener {
     void onAudioDecoderInitialized(String decoderName, long startMs, long endMs);
@@ -47,7 +46,7 @@ public interface AudioEventListener {
             synchronized (counters) {
             }
             if (this.listener != null) {
-                this.handler.post(new CountersTask(this, counters));
+                this.handler.post(new DispatchTask(this, counters));
             }
         }
     }

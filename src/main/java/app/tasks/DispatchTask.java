@@ -35,7 +35,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
-import adcore.AdsConfig;
+import app.ads.FlagKeys;
 import adcore.AudioEventSink;
 import adcore.AudioListenerHolder;
 import adcore.AudioMetadataListener;
@@ -44,11 +44,11 @@ import adcore.CompositeTimeline;
 import adcore.DurationInfo;
 import adcore.EventEmitter;
 import adcore.ExoPlayerAdapter;
-import adcore.Flag;
-import adcore.Flags;
+import ads.Flag;
+import ads.Flags;
 import adcore.GmsgHandlerAdapter;
 import adcore.GmsgHandlers;
-import adcore.Initializer;
+import ads.Initializer;
 import adcore.IntCallback;
 import adcore.JsBridge;
 import adcore.JsEventTarget;
@@ -86,19 +86,19 @@ import async.TaskFailureException;
 import callbacks.ResultCallback;
 import continuations.ResultContinuation;
 import decoder.DecoderCounters;
-import dispatch.TaskDispatcher;
+import app.runner.TaskDispatcher;
 import events.EventSource;
 import listeners.ListenerHolder;
 import logging.AdLog;
 import model.AdEvent;
-import runtime.AppController;
+import core.AppController;
 import support.HolderChecks;
 import support.MutableHolder;
 import timeouts.LoadTimeoutTask;
 import ui.WindowBackgroundSetter;
 import ui.WindowHost;
 import video.VideoEventListener;
-import wrappers.ObjectWrapperImpl;
+import wrapper.ObjectWrapperImpl;
 
 // обработчик ивентов по экшену
 public final class DispatchTask implements Runnable {
@@ -116,7 +116,7 @@ public final class DispatchTask implements Runnable {
         this.argument = source;
     }
 
-    public DispatchTask(VideoEventListener.EventDispatcher dispatcher, Format format) {
+    public DispatchTask(app.webview.TaskDispatcher dispatcher, Format format) {
         this.taskType = 2;
         this.target = dispatcher;
         this.argument = format;
@@ -288,7 +288,7 @@ public final class DispatchTask implements Runnable {
                 ((EventSource.Listener) this.target).onEvent((EventSource) this.argument);
                 return;
             case 2:
-                ((VideoEventListener.EventDispatcher) this.target).listener.onVideoInputFormatChanged((Format) this.argument);
+                ((VideoEventListener) ((app.webview.TaskDispatcher) this.target).payload).onVideoInputFormatChanged((Format) this.argument);
                 return;
             case 3:
                 ((WindowHost) ((WindowBackgroundSetter) this.target).host).activity.getWindow().setBackgroundDrawable((Drawable) this.argument);
@@ -340,10 +340,10 @@ public final class DispatchTask implements Runnable {
                 zzank audioFormat = (zzank) this.target;
                 PlayerListenerAdapter audioAdapter = (PlayerListenerAdapter) audioListener;
                 JsEventTarget audioTarget = (JsBridge) audioAdapter.eventTargetRef.get();
-                Flag<Boolean> audioFlag = Flags.METADATA_EVENTS;
+                Flag<Boolean> audioFlag = FlagKeys.METADATA_EVENTS_ENABLED;
                 // Nothing is sent when the flag is off, the JS target has been collected, or the
                 // format is null.
-                if (AdsConfig.INSTANCE.flags.a(audioFlag).booleanValue() && audioTarget != null && audioFormat != null) {
+                if (Flags.INSTANCE.store.get(audioFlag).booleanValue() && audioTarget != null && audioFormat != null) {
                     HashMap audioMetadata = new HashMap();
                     audioMetadata.put("audioMime", audioFormat.m);
                     audioMetadata.put("audioSampleMime", audioFormat.n);
@@ -356,8 +356,8 @@ public final class DispatchTask implements Runnable {
                 VideoMetadataListener videoListener = (VideoMetadataListener) ((ListenerHolder) this.argument).payload;
                 zzank videoFormat = (zzank) this.target;
                 JsEventTarget videoTarget = (JsBridge) ((PlayerListenerAdapter) videoListener).eventTargetRef.get();
-                Flag<Boolean> videoFlag = Flags.METADATA_EVENTS;
-                if (AdsConfig.INSTANCE.flags.a(videoFlag).booleanValue() && videoTarget != null && videoFormat != null) {
+                Flag<Boolean> videoFlag = FlagKeys.METADATA_EVENTS_ENABLED;
+                if (Flags.INSTANCE.store.get(videoFlag).booleanValue() && videoTarget != null && videoFormat != null) {
                     HashMap videoMetadata = new HashMap();
                     videoMetadata.put("frameRate", String.valueOf(videoFormat.t));
                     videoMetadata.put("bitRate", String.valueOf(videoFormat.j));
@@ -400,7 +400,7 @@ public final class DispatchTask implements Runnable {
                     engine = new t0_2(context, versionInfo);
                 } catch (Throwable loadFailure) {
                     AdLog.isLoggable(6);
-                    j1_2 reporterSource = AppController.INSTANCE.errorReporter;
+                    j1_2 reporterSource = AppController.instance.stats;
                     e1_2.d(reporterSource.e, reporterSource.f).a(loadFailure, "SdkJavascriptFactory.loadJavascriptEngine");
                     loadCallback.onFailure();
                     return;
@@ -482,7 +482,7 @@ public final class DispatchTask implements Runnable {
                     emitter.notifyListener(payload);
                     return;
                 } catch (Throwable notifyFailure) {
-                    AppController.INSTANCE.errorReporter.e(notifyFailure, "EventEmitter.notify");
+                    AppController.instance.stats.e(notifyFailure, "EventEmitter.notify");
                     AdLog.noteError();
                     return;
                 }

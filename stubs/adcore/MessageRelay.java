@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK's message relay: hands a message to its sink.
+package adcore;
+
+public class MessageRelay {
+    public Sink sink;
+
+    public interface Sink {
+        void a(String message);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's ad event parcel.
+package model;
+
+public class AdEvent {
+}

@@ -1,0 +1,24 @@
+// Stand-in for the ads SDK's engine load timeout: fails the load.
+package timeouts;
+
+import com.google.android.gms.internal.ads.t0_2;
+import com.google.android.gms.internal.ads.u0_2;
+
+import adcore.LoadCallback;
+
+public class LoadTimeoutTask implements Runnable {
+    public final u0_2 factory;
+    public final LoadCallback callback;
+    public final t0_2 engine;
+
+    public LoadTimeoutTask(u0_2 factory, LoadCallback callback, t0_2 engine) {
+        this.factory = factory;
+        this.callback = callback;
+        this.engine = engine;
+    }
+
+    @Override
+    public void run() {
+        this.callback.onFailure();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the SDK's window background setter: its host.
+package ui;
+
+public class WindowBackgroundSetter {
+    public WindowHost host;
+}
