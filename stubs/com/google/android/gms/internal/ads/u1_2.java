@@ -1,0 +1,58 @@
+// Stand-in for the ads SDK's ad web view (shrunk name u1_2): records the events and messages sent to it.
+package com.google.android.gms.internal.ads;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import ads.Action;
+
+public class u1_2 {
+    public final List<Object[]> sent = new ArrayList<>();
+    public final List<String> loaded = new ArrayList<>();
+    public final Map<String, Object> handlers = new HashMap<>();
+    public v1_2 client = new v1_2();
+    public y1_2 media;
+
+    public void loadData(String data, String mimeType, String encoding) {
+        this.loaded.add(data);
+    }
+
+    public void loadUrl(String url) {
+        this.loaded.add(url);
+    }
+
+    public v1_2 c1() {
+        return this.client;
+    }
+
+    public void B0(String path, Object handler) {
+        this.handlers.put(path, handler);
+    }
+
+    public void U() {
+    }
+
+    public y1_2 e() {
+        return this.media;
+    }
+
+    public void A(String event, JSONObject data) {
+        this.sent.add(new Object[]{event, data});
+    }
+
+    public void w(String event, JSONObject data) {
+        this.sent.add(new Object[]{event, data});
+    }
+
+    public void G0(Action action) {
+        this.sent.add(new Object[]{action});
+    }
+
+    public void s(String name, Map message) {
+        this.sent.add(new Object[]{name, message});
+    }
+}
