@@ -32,7 +32,6 @@ import ads.Surface2;
 import ads.Sink;
 import ads.Closer;
 import ads.Finisher;
-import ads.Wrapper;
 import ads.Shower;
 import ads.Utils;
 import ads.ShowException;
@@ -40,10 +39,9 @@ import ads.Pending;
 import ads.Flag;
 import ads.Keys;
 import ads.Job;
-import ads.Tracker;
 import ads.Registry;
 import ads.Presenter;
-import ads.Config;
+import ads.Flags;
 import ads.Request;
 import ads.Session;
 import ads.Initializer;
@@ -54,15 +52,17 @@ import ads.Caller;
 import ads.Reporter;
 import ads.Player;
 
+import adcore.Tracker;
+import app.ads.Wrapper;
 import core.AppController;
 import logging.Log2;
 import media.MediaPeriodInfo;
 import messages.Messages;
 import remote.Event;
-import remote.ObjectWrapper;
 import render.RenderTask;
 import util.LoadState;
 import util.MimeTypes;
+import wrapper.ObjectWrapperImpl;
 
 /**
  * Runs one of several deferred actions on its target. The constructor picks the branch by setting
@@ -299,7 +299,7 @@ public final class TaskRunnable implements Runnable {
                 Sink sink = bridge.adapter.sink;
                 if (sink != null) {
                     try {
-                        sink.attach(bridge.tokens.create(), new ObjectWrapper<>(bridge.context));
+                        sink.attach(bridge.tokens.create(), new ObjectWrapperImpl<>(bridge.context));
                         return;
                     } catch (RemoteException e) {
                         Log2.log(6);
@@ -340,11 +340,11 @@ public final class TaskRunnable implements Runnable {
                 Reporter reporter = initializer.reporter;
                 synchronized (reporter) {
                     Flag<Boolean> flag = Keys.initReportEnabled;
-                    Config config = Config.instance;
+                    Flags config = Flags.INSTANCE;
                     // The init report is sent only when enabled, not disabled, and not yet sent.
                     // All queued events, including the new "init_finished" one, are sent in order.
                     // reported then stops any repeat.
-                    if (((Boolean) config.values.get(flag)).booleanValue() && !((Boolean) config.values.get(Keys.initReportDisabled)).booleanValue() && !reporter.reported) {
+                    if (((Boolean) config.store.get(flag)).booleanValue() && !((Boolean) config.store.get(Keys.initReportDisabled)).booleanValue() && !reporter.reported) {
                         Map<String, String> event = reporter.newEvent();
                         event.put("action", "init_finished");
                         reporter.events.add(event);
@@ -369,7 +369,7 @@ public final class TaskRunnable implements Runnable {
                 ((Dispatcher) ((y3_2) this.target).d.l).dispatch(Messages.create(4, null, null));
                 return;
             case 27:
-                ((Closer) ((y3_2) ((Wrapper) this.target).component).d.k).close();
+                ((Closer) ((y3_2) ((Wrapper) this.target).delegate).d.k).close();
                 return;
             case 28:
                 ((b4_2) this.target).c4(5);

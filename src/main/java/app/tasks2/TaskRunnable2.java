@@ -27,6 +27,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import util.MimeTypes;
+
 import x5.ac;
 import x5.d20;
 import x5.dc0;
@@ -308,7 +310,7 @@ public final class TaskRunnable2 implements Runnable {
                         zzank format = loader.v.valueAt(track).g();
                         groups[track] = new zb(new zzank[] {format});
                         String typeName = format.n;
-                        boolean matches = q2.a_2.h(typeName) || q2.a_2.e(typeName);
+                        boolean matches = MimeTypes.isVideo(typeName) || MimeTypes.isAudio(typeName);
                         loader.G[track] = matches;
                         loader.H |= matches;
                     }

@@ -1,0 +1,9 @@
+// Stand-in for the ads SDK's internal ad listener (shrunk name l2_2).
+package com.google.android.gms.internal.ads;
+
+import x5.ne0;
+import x5.tf0;
+
+public interface l2_2 {
+    void O(tf0<ne0> action);
+}
