@@ -1,0 +1,338 @@
+package app.runner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.*;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
+import android.os.*;
+import android.view.*;
+import android.webkit.WebView;
+import android.widget.*;
+
+import androidx.media2.exoplayer.external.Format;
+
+import com.google.android.gms.ads.internal.util.g_2;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.internal.c_2;
+import com.google.android.gms.common.internal.ResolveAccountResponse;
+import com.google.android.gms.common.internal.f_2;
+import com.google.android.gms.internal.ads.*;
+import com.google.android.gms.signin.internal.zaj;
+
+import java.lang.reflect.Proxy;
+import java.util.*;
+import java.util.concurrent.*;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ads.Dispatcher;
+import ads.Pending;
+import ads.StringList;
+import ads.ViewTracker;
+import app.ads.*;
+import app.content.FetchCounts;
+import app.core.AdsServices;
+import app.dynamic.Event;
+import app.events.Listeners;
+import app.overlay.LaunchRequest;
+import app.overlay.LaunchTask;
+import app.result.Failure;
+import app.signin.SignInCoordinator;
+import app.tasks.AudioEventListener;
+import app.util.Marker;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaskDispatcherTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+    private final List<Object> seen = new ArrayList<>();
+
+    @After
+    public void reset() {
+        AdsServices.INSTANCE.launcher = null;
+        AdsServices.INSTANCE.contextProvider.context = null;
+        w2_2.v = new StringList();
+        FlagKeys.FETCH_TAG_ID_NAME.value = "ad_fetch_tag";
+    }
+
+    @Test
+    public void runsEachTaskOnItsTarget() throws Exception {
+        t0_2 page = new t0_2(app, new zzcgy());
+        new TaskDispatcher(page, "<p>ad</p>").run();
+        assertEquals(Arrays.asList("<p>ad</p>"), page.i.loaded);
+        new TaskDispatcher(new CopyOnWriteArrayList<>(Arrays.asList(new Listeners.Entry("listener"))),
+                (ListenerRegistry.Broadcast) seen::add).run();
+        new TaskDispatcher((TextReceiver) seen::add, "text").run();
+        new TaskDispatcher(new TokenRelay(seen::add), "token").run();
+        AudioEventListener audio = (AudioEventListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{AudioEventListener.class}, (proxy, method, args) -> {
+                    seen.add(args[0]);
+                    return null;
+                });
+        Format format = new Format(null, null, null, null, 0, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+        new TaskDispatcher(new AudioEventListener.EventDispatcher(new Handler(Looper.getMainLooper()), audio), format).run();
+        Wrapper wrapper = new Wrapper();
+        Pending pending = new Pending();
+        pending.entries.put(1, () -> seen.add(wrapper.started));
+        new TaskDispatcher(pending, wrapper).run();
+        u1_2 web = new u1_2();
+        new TaskDispatcher(web, new JSONObject()).run();
+        assertEquals("AFMA_updateActiveView", web.sent.get(0)[0]);
+        r2_2 sender = new r2_2();
+        sender.k = (MessageSink) seen::add;
+        QueuedMessage message = new QueuedMessage();
+        new TaskDispatcher(sender, message).run();
+        assertEquals(Arrays.asList("listener", "text", "token", format, true, message), seen);
+
+        Thread[] ranOn = new Thread[1];
+        CountDownLatch ran = new CountDownLatch(1);
+        new TaskDispatcher(new b2_2(), (Runnable) () -> {
+            ranOn[0] = Thread.currentThread();
+            ran.countDown();
+        }).run();
+        assertTrue(ran.await(5, TimeUnit.SECONDS));
+        assertFalse(ranOn[0] == Thread.currentThread());
+    }
+
+    @Test
+    public void launchRunsAtOnceUnlessDeferredToTheExecutor() {
+        boolean[] defer = {false};
+        AdsServices.INSTANCE.launcher = new AdsServices.Launcher() {
+            public boolean shouldDefer(Object source, Object target, Object extras) {
+                return defer[0];
+            }
+
+            public void launch(Object source, Object target, Object extras) {
+                seen.add(target);
+            }
+        };
+        List<Runnable> queued = new ArrayList<>();
+        LaunchRequest request = new LaunchRequest(app, "overlay", null);
+        new TaskDispatcher(request, (ListeningExecutor) queued::add).run();
+        assertEquals(Arrays.asList("overlay"), seen);
+        assertTrue(queued.isEmpty());
+        defer[0] = true;
+        new TaskDispatcher(request, (ListeningExecutor) queued::add).run();
+        assertEquals(1, seen.size());
+        assertSame(request, ((LaunchTask) queued.get(0)).request);
+    }
+
+    @Test
+    public void userAgentIsAlwaysSetAndWaitersWoken() throws Exception {
+        Context failing = new ContextWrapper(app) {
+            @Override
+            public Resources getResources() {
+                throw new UnsatisfiedLinkError("no WebView");
+            }
+        };
+        String webViewAgent = new WebView(app).getSettings().getUserAgentString();
+        for (Context context : new Context[]{app, failing}) {
+            g_2 holder = new g_2();
+            Thread waiter = new Thread(() -> {
+                synchronized (holder.d) {
+                    while (holder.e == null) {
+                        try {
+                            holder.d.wait();
+                        } catch (InterruptedException e) {
+                            return;
+                        }
+                    }
+                }
+            });
+            waiter.start();
+            while (waiter.getState() != Thread.State.WAITING) {
+                Thread.yield();
+            }
+            new TaskDispatcher(holder, context).run();
+            waiter.join(5000);
+            boolean stillWaiting = waiter.isAlive();
+            waiter.interrupt();
+            assertFalse(stillWaiting);
+            assertEquals(context == app ? webViewAgent : g_2.J(), holder.e);
+        }
+    }
+
+    private c_2.c_3 signIn(zaj response, boolean connected) {
+        int[] disconnects = {0};
+        SignInCoordinator coordinator = new SignInCoordinator();
+        c_2.c_3 callback = new c_2.c_3();
+        callback.e = connected;
+        callback.a = (accessor, scopes) -> seen.add(accessor);
+        coordinator.callback = callback;
+        coordinator.scopes = Collections.singleton(new Scope());
+        coordinator.client = () -> disconnects[0]++;
+        new TaskDispatcher(coordinator, response).run();
+        assertEquals(1, disconnects[0]);
+        return callback;
+    }
+
+    @Test
+    public void signInResponsePathsEachDisconnectOnce() {
+        ConnectionResult ok = new ConnectionResult(0);
+        ConnectionResult failed = new ConnectionResult(8);
+        f_2 accessor = new f_2();
+        c_2.c_3 kept = signIn(new zaj(ok, new ResolveAccountResponse(ok, accessor)), false);
+        assertSame(accessor, kept.c);
+        assertNull(kept.result);
+        assertTrue(seen.isEmpty());
+        signIn(new zaj(ok, new ResolveAccountResponse(ok, accessor)), true);
+        assertEquals(Arrays.asList(accessor), seen);
+        assertEquals(4, signIn(new zaj(ok, new ResolveAccountResponse(ok, null)), false).result.code);
+        c_2.c_3 unresolved = signIn(new zaj(ok, new ResolveAccountResponse(failed, accessor)), false);
+        assertSame(failed, unresolved.result);
+        assertNull(unresolved.c);
+        assertSame(failed, signIn(new zaj(failed, null), false).result);
+    }
+
+    @Test
+    public void webViewOwnerDestroysTheViewCapturedAtConstruction() {
+        WebViewOwner owner = new WebViewOwner();
+        WebView first = new WebView(app);
+        owner.webView = first;
+        TaskDispatcher task = new TaskDispatcher(owner);
+        owner.webView = new WebView(app);
+        task.run();
+        assertTrue(shadowOf(first).wasDestroyCalled());
+        assertFalse(shadowOf(owner.webView).wasDestroyCalled());
+    }
+
+    private boolean queues(int found, int matched, int k, boolean duplicate, View view) {
+        m_2 task = new m_2() {
+            @Override
+            public FetchCounts a(View v, i_2 content) {
+                content.k = k;
+                return new FetchCounts(found, matched);
+            }
+        };
+        task.u = "seen";
+        if (duplicate) {
+            i_2 old = new i_2(null, null, null, null, null, null, null, null);
+            old.b();
+            task.l.l(old);
+        }
+        int before = task.l.d.size();
+        new TaskDispatcher(task, view).run();
+        return task.l.d.size() > before;
+    }
+
+    @Test
+    public void fetchedContentIsQueuedByItsCounts() {
+        View view = new View(app);
+        assertTrue(queues(0, 2, 0, false, view));
+        assertFalse(queues(3, 0, 0, false, view));
+        assertTrue(queues(3, 0, 1, false, view));
+        assertFalse(queues(3, 0, 1, true, view));
+        assertTrue(queues(0, 2, 0, true, view));
+        AdsServices.INSTANCE.contextProvider.context = app;
+        FlagKeys.FETCH_TAG_ID_NAME.value = "accessibility_action_clickable_span";
+        view.setTag(app.getResources().getIdentifier(FlagKeys.FETCH_TAG_ID_NAME.value, "id", app.getPackageName()), "seen");
+        assertFalse(queues(0, 2, 0, false, view));
+    }
+
+    @Test
+    public void creativeImageIsAddedWithoutChangingABuiltReport() {
+        f1_2 collector = new f1_2();
+        CreativeReport built = (CreativeReport) collector.a.build();
+        new TaskDispatcher(collector, Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888)).run();
+        assertTrue(built.images.isEmpty());
+        assertEquals(a9_2.TYPE_CREATIVE, ((CreativeReport) collector.a.instance).images.get(0).type);
+    }
+
+    @Test
+    public void resultsAndErrorsGoWhereTheCommentsSay() throws Exception {
+        AdsServices.INSTANCE.runtime.f().o().e = "";
+        n1_2 empty = new n1_2();
+        new TaskDispatcher(new ads.Initializer(), empty).run();
+        assertTrue(empty.isCompletedExceptionally());
+        zzbdd error = new zzbdd();
+        y3_2 component = new y3_2();
+        component.d.l = (Dispatcher) seen::add;
+        Wrapper dispatching = new Wrapper();
+        dispatching.delegate = component;
+        new TaskDispatcher(dispatching, error).run();
+        n4_2 listener = new n4_2();
+        listener.d = seen::add;
+        Wrapper listening = new Wrapper();
+        listening.delegate = listener;
+        new TaskDispatcher(listening, error, new Marker()).run();
+        assertEquals(Arrays.asList(error, error), seen);
+        RemoteListenerHolder holder = new RemoteListenerHolder();
+        holder.listener = parcel -> {
+            throw new RemoteException();
+        };
+        new TaskDispatcher(holder, new Failure(3, "no fill")).run();
+        assertThrows(RuntimeException.class, () -> new TaskDispatcher(new MessageDeliverer(), new PendingMessage(m -> {
+            throw new DeliveryException("target failed");
+        })).run());
+        RequestQueueHolder queue = new RequestQueueHolder(new ArrayBlockingQueue<>(1));
+        queue.queue.add(new QueuedRequest());
+        Thread.currentThread().interrupt();
+        new TaskDispatcher(queue, new QueuedRequest()).run();
+        assertTrue(Thread.interrupted());
+        assertEquals(1, queue.queue.size());
+    }
+
+    @Test
+    public void nativeViewGoesToItsGroupOrTheOverlayAndMediaIsFilled() {
+        ViewTracker host = new ViewTracker();
+        host.container = new FrameLayout(app);
+        host.overlayFrame = new FrameLayout(app);
+        host.assetKey = "custom";
+        FrameLayout group = new FrameLayout(app);
+        group.addView(new View(app));
+        host.registerAssetView("1098", group, false);
+        boolean[] render = {false};
+        NativeViewBinder binder = new NativeViewBinder() {
+            @Override
+            public boolean canRenderInto(ViewGroup container, boolean primary) {
+                return primary && render[0];
+            }
+        };
+        binder.executor = seen::add;
+        binder.config.primary = true;
+        View custom = new View(app);
+        binder.assets.customView = custom;
+        new TaskDispatcher(binder, host).run();
+        assertEquals(1, group.getChildCount());
+        assertSame(custom, group.getChildAt(0));
+        assertSame(custom, host.findAssetView("custom"));
+        binder.config.primary = false;
+        binder.options = new zzblw();
+        binder.options.m = 2;
+        new TaskDispatcher(binder, host).run();
+        assertEquals(0, group.getChildCount());
+        assertSame(custom, ((ViewGroup) host.overlayFrame.getChildAt(0)).getChildAt(0));
+        assertTrue(((RelativeLayout.LayoutParams) custom.getLayoutParams()).getRules()[RelativeLayout.ALIGN_PARENT_BOTTOM] != 0);
+
+        w2_2.v = new StringList("media");
+        FrameLayout media = new FrameLayout(app);
+        host.registerAssetView("media", media, false);
+        render[0] = true;
+        binder.assets.primaryWebView = new u1_2();
+        new TaskDispatcher(binder, host).run();
+        app.webview.TaskDispatcher shown = (app.webview.TaskDispatcher) binder.assets.primaryWebView.sent.get(0)[0];
+        assertSame(host, shown.target);
+        assertSame(media, shown.payload);
+        render[0] = false;
+        media.addView(new View(app));
+        binder.images = () -> () -> new Event(new ColorDrawable(0xff3366cc));
+        new TaskDispatcher(binder, host).run();
+        assertEquals(1, media.getChildCount());
+        assertEquals(ImageView.ScaleType.CENTER_INSIDE, ((ImageView) media.getChildAt(0)).getScaleType());
+        assertEquals(4, seen.size());
+    }
+}
