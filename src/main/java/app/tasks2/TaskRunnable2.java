@@ -304,7 +304,7 @@ public final class TaskRunnable2 implements Runnable {
                     loader.F = new boolean[size];
                     loader.E = loader.x.a();
                     // One group per track, each holding that track's single format. G records
-                    // whether a track's format n passes either q2.a_2 check, and H ends up true if
+                    // whether track format n is audio or video by MIME type; H ends up true if
                     // any track does.
                     for (int track = 0; track < size; track++) {
                         zzank format = loader.v.valueAt(track).g();
