@@ -6,5 +6,6 @@ import androidx.media2.exoplayer.external.Format;
 public interface VideoEventListener {
     void onVideoDecoderInitialized(String decoderName, long initializedMs, long durationMs);
 
-    void onVideoInputFormatChanged(Format format);
+    default void onVideoInputFormatChanged(Format format) {
+    }
 }
