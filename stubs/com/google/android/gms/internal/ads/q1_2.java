@@ -4,12 +4,12 @@ package com.google.android.gms.internal.ads;
 public class q1_2 extends p1_2 {
     public static int A;
     public boolean prepared;
+    public int visibility;
+    public String error;
 
     public void e() {
         this.prepared = true;
     }
-    public int visibility;
-    public String error;
 
     public void c(String event, String[] params) {
     }
