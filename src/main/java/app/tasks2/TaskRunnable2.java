@@ -27,6 +27,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import util.MimeTypes;
+
 import x5.ac;
 import x5.d20;
 import x5.dc0;
@@ -302,13 +304,13 @@ public final class TaskRunnable2 implements Runnable {
                     loader.F = new boolean[size];
                     loader.E = loader.x.a();
                     // One group per track, each holding that track's single format. G records
-                    // whether a track's format n passes either q2.a_2 check, and H ends up true if
+                    // whether track format n is audio or video by MIME type; H ends up true if
                     // any track does.
                     for (int track = 0; track < size; track++) {
                         zzank format = loader.v.valueAt(track).g();
                         groups[track] = new zb(new zzank[] {format});
                         String typeName = format.n;
-                        boolean matches = q2.a_2.h(typeName) || q2.a_2.e(typeName);
+                        boolean matches = MimeTypes.isVideo(typeName) || MimeTypes.isAudio(typeName);
                         loader.G[track] = matches;
                         loader.H |= matches;
                     }
