@@ -83,7 +83,7 @@ import async.ContinuationTask;
 import async.ListenerRegistration;
 import async.TaskExecutors;
 import async.TaskFailureException;
-import callbacks.ResultCallback;
+import app.measurement.service.ResultCallback;
 import continuations.ResultContinuation;
 import decoder.DecoderCounters;
 import app.runner.TaskDispatcher;

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import logging.Log2;
 
-import callbacks.ResultCallback;
+import app.measurement.service.ResultCallback;
 
 import com.google.android.gms.ads.mediation.b_2;
 import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;

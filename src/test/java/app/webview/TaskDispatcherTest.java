@@ -238,6 +238,7 @@ public class TaskDispatcherTest {
     @Test
     public void handlerRules() {
         // Kind 6 drops its handler without a listener, so its events go nowhere; kind 8 needs a handler.
+        shadowOf(Looper.getMainLooper()).idle(); // the application's start-up posts
         TaskDispatcher silent = new TaskDispatcher(new Handler(Looper.getMainLooper()), (VideoEventListener) null);
         assertNull(silent.target);
         silent.notifyProgress("avc", 1, 2);
