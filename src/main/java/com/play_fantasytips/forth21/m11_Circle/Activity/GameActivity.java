@@ -2,12 +2,10 @@ package com.play_fantasytips.forth21.m11_Circle.Activity;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
+import android.widget.ArrayAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -37,38 +35,19 @@ public class GameActivity extends FragmentActivity {
     /**
      * One row a game; a tap opens the promo link.
      */
-    public static class GameAdapter extends BaseAdapter {
+    public static class GameAdapter extends ArrayAdapter<String> {
         public final Context context;
-        public final String[] titles;
 
         public GameAdapter(Context context, String[] titles) {
+            super(context, R.layout.item_row, R.id.rowTitle, titles);
             this.context = context;
-            this.titles = titles;
-        }
-
-        @Override
-        public int getCount() {
-            return titles.length;
-        }
-
-        @Override
-        public Object getItem(int position) {
-            return titles[position];
-        }
-
-        @Override
-        public long getItemId(int position) {
-            return position;
         }
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            if (convertView == null) {
-                convertView = LayoutInflater.from(context).inflate(R.layout.item_row, parent, false);
-            }
-            ((TextView) convertView.findViewById(R.id.rowTitle)).setText(titles[position]);
-            convertView.findViewById(R.id.rowTitle).setOnClickListener(new GuideOptionClickListener(this));
-            return convertView;
+            View row = super.getView(position, convertView, parent);
+            row.findViewById(R.id.rowTitle).setOnClickListener(new GuideOptionClickListener(this));
+            return row;
         }
     }
 }

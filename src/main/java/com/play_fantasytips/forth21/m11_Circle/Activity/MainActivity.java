@@ -3,12 +3,10 @@ package com.play_fantasytips.forth21.m11_Circle.Activity;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
+import android.widget.ArrayAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.play_fantasytips.forth21.m11_Circle.R;
 
@@ -39,38 +37,19 @@ public class MainActivity extends Activity {
     /**
      * One row a guide title; the row's click shows an interstitial and then opens that guide.
      */
-    public static class GuideAdapter extends BaseAdapter {
+    public static class GuideAdapter extends ArrayAdapter<String> {
         public final Context context;
-        public final String[] titles;
 
         public GuideAdapter(Context context, String[] titles) {
+            super(context, R.layout.item_row, R.id.rowTitle, titles);
             this.context = context;
-            this.titles = titles;
-        }
-
-        @Override
-        public int getCount() {
-            return titles.length;
-        }
-
-        @Override
-        public Object getItem(int position) {
-            return titles[position];
-        }
-
-        @Override
-        public long getItemId(int position) {
-            return position;
         }
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            if (convertView == null) {
-                convertView = LayoutInflater.from(context).inflate(R.layout.item_row, parent, false);
-            }
-            ((TextView) convertView.findViewById(R.id.rowTitle)).setText(titles[position]);
-            convertView.findViewById(R.id.rowTitle).setOnClickListener(new MainItemClickListener(this, position));
-            return convertView;
+            View row = super.getView(position, convertView, parent);
+            row.findViewById(R.id.rowTitle).setOnClickListener(new MainItemClickListener(this, position));
+            return row;
         }
     }
 }
