@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AppOpenAd (the code's AppOpenAd points here) and its load callback.
+// Stand-in for Google Mobile Ads' AppOpenAd (the code's AppOpenAd points here) and its load callback; shows like the interstitial stand-in.
 package x4;
 
 import android.app.Activity;
@@ -10,11 +10,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 
 import v4.AdScreenCallback;
-import v4.ShowError;
 
-public class LaunchAd {
-    private AdScreenCallback callback;
-    private boolean shown;
+public class LaunchAd extends d5.a_2 {
 
     public static void load(Context context, String adUnitId, AdRequest request, int orientation, LoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> {
@@ -28,24 +25,12 @@ public class LaunchAd {
     }
 
     public void setFullScreenContentCallback(AdScreenCallback callback) {
-        this.callback = callback;
+        b(callback);
     }
 
     /** Shows the ad, which closes at once; an ad shows only once. */
     public void show(Activity activity) {
-        boolean again = shown;
-        shown = true;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (callback == null) {
-                return;
-            }
-            if (again) {
-                callback.onAdFailedToShowFullScreenContent(new ShowError("The ad has already been shown"));
-            } else {
-                callback.onAdShowedFullScreenContent();
-                callback.onAdDismissedFullScreenContent();
-            }
-        });
+        d(activity);
     }
 
     /** onLoaded = the ad (a LaunchAd) loaded; showAd = the load failed. */
