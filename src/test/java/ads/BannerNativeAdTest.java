@@ -94,7 +94,7 @@ public class BannerNativeAdTest {
         assertEquals("Ad", ((TextView) container.getChildAt(0)).getText().toString());
 
         MobileAds.failLoads = true;
-        activity = startWith("Unity,Admob,Custom");
+        activity = startWith("Admob,Unity,Custom");
         container = new FrameLayout(activity);
         AdManager.showNativeAd(activity, container);
         assertEquals(List.of("Admob", "Custom"), app.ads.AdManager.getInstance(activity).nativePlatformQueue);

@@ -90,6 +90,7 @@ public class InterstitialAdTest {
         assertEquals(List.of("1", "2"), calls);
 
         app.ads.AdManager.adShowStatus = 0;
+        app.ads.AdManager.innerClickCount = 1; // every call would show: only the off switch skips
         Dialog third = ShadowDialog.getLatestDialog();
         AdManager.showInterstitialAd(activity, callback("off"));
         assertEquals(List.of("1", "2", "off"), calls);
@@ -116,6 +117,29 @@ public class InterstitialAdTest {
         assertEquals(List.of("Admob", "MoPub", "Custom"), manager.interstitialPlatformQueue);
         idle();
         assertEquals(List.of("second"), calls); // AdMob's ad was shown and closed
+    }
+
+    @Test
+    public void theLoaderDialogShowsBeforeTheAdmobAdAndThenTheCallbackRunsOnce() throws Exception {
+        JSONObject s = settings();
+        app(s).put("app_adPlatformSequence", "Admob").put("app_dialogBeforeAdShow", 1);
+        Activity activity = start(s);
+        AdManager.loadAds(activity);
+        idle();
+        app.ads.AdManager manager = app.ads.AdManager.getInstance(activity);
+        AdManager.showInterstitialAd(activity, callback("after"));
+        Dialog loader = ShadowDialog.getLatestDialog();
+        assertSame(manager.progressDialog, loader);
+        assertTrue(loader.isShowing());
+        assertNotNull(loader.findViewById(R.id.circular_progress));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertNotNull(manager.interstitialAd); // not shown while the loader counts down
+        assertTrue(calls.isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        idle();
+        assertFalse(loader.isShowing());
+        assertNull(manager.interstitialAd);
+        assertEquals(List.of("after"), calls);
     }
 
     @Test
@@ -147,8 +171,10 @@ public class InterstitialAdTest {
 
     @Test
     public void aFailedNetworkFallsBackToTheNextPlatformOrLetsTheCallerGoOn() throws Exception {
-        MobileAds.failLoads = true;
         Activity activity = startWith("Admob,Custom");
+        AdManager.loadAds(activity);
+        idle();
+        MobileAds.failLoads = true; // a failed reload drops the loaded ad
         AdManager.loadAds(activity);
         idle();
         AdManager.showInterstitialAd(activity, callback("custom"));
