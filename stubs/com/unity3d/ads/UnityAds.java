@@ -14,7 +14,8 @@ public class UnityAds {
     public static boolean failLoads = false;
 
     private static final Set<String> readyPlacements = new HashSet<>();
-    private static boolean initialized;
+    /** Whether an initialization has succeeded; tests clear it to start uninitialized. */
+    public static boolean initialized;
     private static IUnityAdsListener listener;
 
     /** Succeeds for a non-empty game id; the listener hears the outcome on the main looper. */

@@ -14,6 +14,7 @@ import com.android.volley.Request;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.play_fantasytips.forth21.m11_Circle.R;
+import com.unity3d.ads.UnityAds;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -27,6 +28,7 @@ import app.ads.SplashConfigListener;
 import app.ads.SplashErrorListener;
 import app.ads.SplashRetryClickListener;
 import app.ads.SplashWaitRunnable;
+import app.ads.UnityAdsInitListener;
 
 /**
  * Splash base of the ad layer: fetches the ad settings, stores them under "response" in the
@@ -105,6 +107,7 @@ public class ADS_SplashActivity extends Activity {
         @Override
         public void onSuccess() {
             AdManager.instance = new AdManager(ADS_SplashActivity.this);
+            UnityAds.initialize(ADS_SplashActivity.this, AdManager.unityAppId, false, new UnityAdsInitListener());
             String response = AdManager.preferences.getString("response", "");
             if (!response.isEmpty()) {
                 try {

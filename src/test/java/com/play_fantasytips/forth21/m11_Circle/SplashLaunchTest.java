@@ -16,6 +16,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.MobileAds;
@@ -24,6 +25,7 @@ import com.play_fantasytips.forth21.m11_Circle.Activity.LetStartGuideActivity;
 import com.play_fantasytips.forth21.m11_Circle.Activity.SplashGuideActivity;
 import com.play_fantasytips.forth21.m11_Circle.Utils.AppOpenManager;
 import com.play_fantasytips.forth21.m11_Circle.Utils.MyApp;
+import com.unity3d.ads.UnityAds;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -53,6 +55,9 @@ public class SplashLaunchTest {
     public void setUp() throws Exception {
         ADS_SplashActivity.loadFailed = false;
         AppOpenManager.isShowingAd = AppOpenManager.suppressAppOpen = false;
+        // whatever the app's start posted has run: Unity is initialized by the launch or not at all
+        shadowOf(Looper.getMainLooper()).idle();
+        UnityAds.initialized = false;
         settings = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/settingsserver/settings.json"))));
         SettingsServer.start(served.getRoot().getPath());
     }
@@ -85,6 +90,7 @@ public class SplashLaunchTest {
         assertTrue(start() instanceof LetStartGuideActivity);
         assertEquals(settings.toString(), new JSONObject(stored()).toString());
         assertEquals(3, AdManager.games.size());
+        assertTrue(UnityAds.isInitialized());
         // the shown app-open ad was closed and the next one is kept
         AppOpenManager manager = ((MyApp) app).appOpenManager;
         assertTrue(manager.isAdAvailable());
