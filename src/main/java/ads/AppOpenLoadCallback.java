@@ -51,6 +51,7 @@ public class AppOpenLoadCallback extends LaunchAd.LoadCallback {
                 }
             });
         } else {
+            AppOpenManager.isShowingAd = false;
             this.listener.onComplete();
         }
     }

@@ -41,7 +41,8 @@ public class BannerFragment extends Fragment {
             viewPager = rootView.findViewById(R.id.viewpager);
         }
 
-        // Banners are added to a field list, so a second view creation adds them again.
+        // The field list is refilled on each view creation, so a remade view shows each banner once.
+        banners.clear();
         if (small) {
             banners.add(R.drawable.banner2);
             banners.add(R.drawable.banner1);

@@ -60,6 +60,7 @@ public class InterstitialAdTest {
         idle();
         app.ads.AdManager manager = app.ads.AdManager.getInstance(activity);
         assertNotNull(manager.interstitialAd);
+        Object shown = manager.interstitialAd;
 
         AdManager.showInterstitialAd(activity, callback("next"));
         assertTrue(calls.isEmpty());
@@ -70,6 +71,11 @@ public class InterstitialAdTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         idle();
         assertNotNull(manager.interstitialAd);
+        // an ad that fails to show lets the caller go on too
+        manager.interstitialAd = (d5.a_2) shown;
+        AdManager.showInterstitialAd(activity, callback("failed"));
+        idle();
+        assertEquals(List.of("next", "failed"), calls);
     }
 
     @Test

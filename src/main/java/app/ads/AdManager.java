@@ -433,7 +433,7 @@ public class AdManager {
                     }
                 }
             } catch (Exception load) {
-                load.getMessage();
+                load.printStackTrace();
 
             }
         }

@@ -24,6 +24,7 @@ public class InterstitialLoadCallback extends v4.AdScreenCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(v4.ShowError error) {
+        this.manager.adManager.dismissCallback();
     }
 
     @Override

@@ -13,10 +13,11 @@ public class SplashPollRunnable implements Runnable {
     public void run() {
         boolean failed = ADS_SplashActivity.loadFailed;
         // Unlike SplashWaitRunnable, success here ignores loadFailed and whether the dialog is
-        // showing, and leaves the dialog undismissed.
+        // showing; the dialog is closed before the flow goes on.
         if (holder.activity.isNetworkAvailable()) {
             holder.activity.isConnected = true;
             holder.activity.handler.removeCallbacks(holder.activity.networkCheckRunnable);
+            holder.activity.noInternetDialog.dismiss();
             holder.callback.onSuccess();
             return;
         }

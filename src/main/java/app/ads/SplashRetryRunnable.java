@@ -13,10 +13,11 @@ public class SplashRetryRunnable implements Runnable {
     public void run() {
         boolean failed = ADS_SplashActivity.loadFailed;
         // Like SplashPollRunnable, but reached through SplashErrorListener; success ignores
-        // loadFailed and leaves the dialog as it is.
+        // loadFailed and closes the dialog.
         if (holder.activity.isNetworkAvailable()) {
             holder.activity.isConnected = true;
             holder.activity.handler.removeCallbacks(holder.activity.networkCheckRunnable);
+            holder.activity.noInternetDialog.dismiss();
             holder.callback.onSuccess();
             return;
         }

@@ -568,7 +568,7 @@ public final class DispatchTask implements Runnable {
                                 PlaybackInfo newInfo = update.playbackInfo;
                                 PeriodId newPeriodId = newInfo.periodId;
                                 discontinuityPositionUs = newInfo.requestedPositionUs;
-                                player.periodPositionToWindowPosition(newTimeline, newPeriodId, discontinuityPositionUs);
+                                discontinuityPositionUs = player.periodPositionToWindowPosition(newTimeline, newPeriodId, discontinuityPositionUs);
                             }
                         }
                     } else {

@@ -616,7 +616,9 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
     }
 
     public void notifyMetrics(int left, int top, int ok, float load) {
-        ((Handler) this.target).post(new SizeChangedTask(this, left, top, ok, load));
+        if (this.target != null) {
+            ((Handler) this.target).post(new SizeChangedTask(this, left, top, ok, load));
+        }
     }
 
     /**

@@ -68,11 +68,16 @@ public class DispatchTaskTest {
         assertEquals(3, count[0]);
     }
 
-    /** Keeps what each applied update reported. */
+    /** Keeps what each applied update reported; its periods start 1000 us into their window. */
     static class Player extends PlayerImpl {
         int updates;
         boolean reported;
         long positionUs;
+
+        @Override
+        public long periodPositionToWindowPosition(Timeline timeline, PeriodId periodId, long positionUs) {
+            return positionUs + 1000L;
+        }
 
         @Override
         public void updatePlaybackInfo(PlaybackInfo info, int timelineReason, int playReason, boolean seek,
@@ -124,7 +129,8 @@ public class DispatchTaskTest {
         PlaybackInfo moved = new PlaybackInfo(new CompositeTimeline(child), new PeriodId(), 0L, 500L);
         apply(player, moved, 0, true);
         assertTrue(player.reported);
-        assertEquals(500L, player.positionUs);
+        // a content period's position is reported in its window
+        assertEquals(1500L, player.positionUs);
         assertSame(child, holder.b);
         assertEquals(0, player.maskingWindowIndex);
         apply(player, new PlaybackInfo(moved.timeline, moved.periodId, 0L, 800L), 0, false);
@@ -132,7 +138,7 @@ public class DispatchTaskTest {
         assertEquals(UNSET, player.positionUs);
         apply(player, new PlaybackInfo(moved.timeline, moved.periodId, 0L, 900L), 0, true);
         assertTrue(player.reported);
-        assertEquals(900L, player.positionUs);
+        assertEquals(1900L, player.positionUs);
     }
 
     /** Counts how often preparing is finished. */

@@ -243,6 +243,7 @@ public class TaskDispatcherTest {
         assertNull(silent.target);
         silent.notifyProgress("avc", 1, 2);
         silent.notifyCount(3, 4);
+        silent.notifyMetrics(640, 360, 0, 1f);
         silent.postEvent(null);
         assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
         try {

@@ -19,6 +19,7 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.android.volley.VolleyError;
 import com.google.android.gms.ads.MobileAds;
 import com.pesonal.adsdk.ADS_SplashActivity;
 import com.play_fantasytips.forth21.m11_Circle.Activity.LetStartGuideActivity;
@@ -28,6 +29,7 @@ import com.play_fantasytips.forth21.m11_Circle.Utils.MyApp;
 import com.unity3d.ads.UnityAds;
 
 import java.nio.file.Files;
+import java.time.Duration;
 import java.nio.file.Paths;
 
 import org.json.JSONObject;
@@ -37,11 +39,16 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ads.AdManager;
+import app.ads.SplashCallback;
+import app.ads.SplashConfigListener;
+import app.ads.SplashErrorListener;
+import app.ads.SplashWaitRunnable;
 import settingsserver.SettingsServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -112,6 +119,13 @@ public class SplashLaunchTest {
         assertTrue(start() instanceof SplashGuideActivity);
         tap("laog_cl_Continue");
         assertTrue(settle() instanceof LetStartGuideActivity);
+
+        // with the Custom fallback off too, a failed load goes on and shows no ad
+        settings.getJSONObject("PLACEMENT").getJSONObject("Admob").put("ad_showAdStatus", 1);
+        settings.getJSONObject("PLACEMENT").getJSONObject("Custom").put("ad_showAdStatus", 0);
+        serve(settings);
+        assertTrue(start() instanceof LetStartGuideActivity);
+        assertFalse(AppOpenManager.isShowingAd);
     }
 
     @Test
@@ -136,6 +150,36 @@ public class SplashLaunchTest {
         start();
         tap("back");
         assertNull(settle());
+    }
+
+    @Test
+    public void aFetchAnsweredWhileOfflineWaitsForTheNetworkThenClosesTheDialog() throws Exception {
+        appSettings().put("app_updateAppDialogStatus", 1).put("app_versionCode", "2");
+        app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit()
+                .putString("response", settings.toString()).commit();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        // first the fetch fails, then it answers
+        for (boolean answered : new boolean[] {false, true}) {
+            shadowOf(cm).setActiveNetworkInfo(null);
+            ADS_SplashActivity splash = Robolectric.buildActivity(SplashGuideActivity.class).setup().get();
+            // as when the fetch started online: no offline poller, and the answer comes while offline
+            splash.handler.removeCallbacks(splash.networkCheckRunnable);
+            SplashCallback callback = ((SplashWaitRunnable) splash.networkCheckRunnable).callback;
+            if (answered) {
+                new SplashConfigListener(splash, app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit(),
+                        callback, splash, 0).onResponse(settings);
+            } else {
+                new SplashErrorListener(splash, callback).onErrorResponse(new VolleyError());
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(splash.noInternetDialog.isShowing());
+            shadowOf(cm).setActiveNetworkInfo(online);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals("Update Now", ((TextView) dialog().findViewById(R.id.update)).getText().toString());
+            assertFalse(splash.noInternetDialog.isShowing());
+            dialog().dismiss();
+        }
     }
 
     @Test
