@@ -60,7 +60,7 @@ public class InterstitialAdTest {
         idle();
         app.ads.AdManager manager = app.ads.AdManager.getInstance(activity);
         assertNotNull(manager.interstitialAd);
-        Object shown = manager.interstitialAd;
+        d5.a_2 shown = manager.interstitialAd;
 
         AdManager.showInterstitialAd(activity, callback("next"));
         assertTrue(calls.isEmpty());
@@ -72,7 +72,7 @@ public class InterstitialAdTest {
         idle();
         assertNotNull(manager.interstitialAd);
         // an ad that fails to show lets the caller go on too
-        manager.interstitialAd = (d5.a_2) shown;
+        manager.interstitialAd = shown;
         AdManager.showInterstitialAd(activity, callback("failed"));
         idle();
         assertEquals(List.of("next", "failed"), calls);

@@ -567,8 +567,7 @@ public final class DispatchTask implements Runnable {
                             } else {
                                 PlaybackInfo newInfo = update.playbackInfo;
                                 PeriodId newPeriodId = newInfo.periodId;
-                                discontinuityPositionUs = newInfo.requestedPositionUs;
-                                discontinuityPositionUs = player.periodPositionToWindowPosition(newTimeline, newPeriodId, discontinuityPositionUs);
+                                discontinuityPositionUs = player.periodPositionToWindowPosition(newTimeline, newPeriodId, newInfo.requestedPositionUs);
                             }
                         }
                     } else {

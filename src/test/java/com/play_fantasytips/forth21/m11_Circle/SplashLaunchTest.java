@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -29,8 +30,8 @@ import com.play_fantasytips.forth21.m11_Circle.Utils.MyApp;
 import com.unity3d.ads.UnityAds;
 
 import java.nio.file.Files;
-import java.time.Duration;
 import java.nio.file.Paths;
+import java.time.Duration;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -155,8 +156,8 @@ public class SplashLaunchTest {
     @Test
     public void aFetchAnsweredWhileOfflineWaitsForTheNetworkThenClosesTheDialog() throws Exception {
         appSettings().put("app_updateAppDialogStatus", 1).put("app_versionCode", "2");
-        app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit()
-                .putString("response", settings.toString()).commit();
+        SharedPreferences preferences = app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE);
+        preferences.edit().putString("response", settings.toString()).commit();
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = cm.getActiveNetworkInfo();
         // first the fetch fails, then it answers
@@ -167,8 +168,7 @@ public class SplashLaunchTest {
             splash.handler.removeCallbacks(splash.networkCheckRunnable);
             SplashCallback callback = ((SplashWaitRunnable) splash.networkCheckRunnable).callback;
             if (answered) {
-                new SplashConfigListener(splash, app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit(),
-                        callback, splash, 0).onResponse(settings);
+                new SplashConfigListener(splash, preferences.edit(), callback, splash, 0).onResponse(settings);
             } else {
                 new SplashErrorListener(splash, callback).onErrorResponse(new VolleyError());
             }
