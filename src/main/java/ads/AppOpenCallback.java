@@ -2,13 +2,13 @@ package ads;
 
 import com.play_fantasytips.forth21.m11_Circle.Utils.AppOpenManager;
 
-import v4.AdScreenCallback;
-import v4.ShowError;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Tracks the app-open show state and loads the next ad once the current one closes.
  */
-public class AppOpenCallback extends AdScreenCallback {
+public class AppOpenCallback extends FullScreenContentCallback {
 
     public final AppOpenManager manager;
 
@@ -26,7 +26,7 @@ public class AppOpenCallback extends AdScreenCallback {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(ShowError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // A failed show leaves isShowingAd as it was.
         adError.toString();
     }

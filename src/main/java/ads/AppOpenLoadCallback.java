@@ -1,17 +1,17 @@
 package ads;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.play_fantasytips.forth21.m11_Circle.Utils.AppOpenManager;
 
 import app.ads.AdDismissListener;
 
 import java.util.Date;
 
-import x4.LaunchAd;
-
 /**
  * Stores a loaded app-open ad and shows it; on load failure falls back to the custom app-open ad.
  */
-public class AppOpenLoadCallback extends LaunchAd.LoadCallback {
+public class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     public final AppOpenManager manager;
     public final AdShowListener listener;
@@ -22,8 +22,7 @@ public class AppOpenLoadCallback extends LaunchAd.LoadCallback {
     }
 
     @Override
-    public void onLoaded(Object obj) {
-        LaunchAd ad = (LaunchAd) obj;
+    public void onAdLoaded(AppOpenAd ad) {
         this.manager.appOpenAd = ad;
         // Load time is kept in milliseconds for checks on how old the ad is.
         this.manager.loadTime = new Date().getTime();
@@ -31,11 +30,10 @@ public class AppOpenLoadCallback extends LaunchAd.LoadCallback {
     }
 
     @Override
-    public void showAd(v4.k_2 ad) {
-        ad.toString();
+    public void onAdFailedToLoad(LoadAdError error) {
+        error.toString();
         // The flag is set before the fallback so other paths do not show a second ad meanwhile.
         AppOpenManager.isShowingAd = true;
-        boolean s = AppOpenManager.isShowingAd;
 
         // The fallback is used only when both ad status and custom status are 1; otherwise the
         // startup flow continues at once.
@@ -46,7 +44,6 @@ public class AppOpenLoadCallback extends LaunchAd.LoadCallback {
                 @Override
                 public void onDismiss() {
                     AppOpenManager.isShowingAd = false;
-                    boolean s = AppOpenManager.isShowingAd;
                     listener.onComplete();
                 }
             });

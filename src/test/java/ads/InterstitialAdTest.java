@@ -19,6 +19,7 @@ import android.app.Dialog;
 import android.os.Looper;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.mopub.common.MoPub;
 import com.play_fantasytips.forth21.m11_Circle.R;
 
@@ -60,7 +61,7 @@ public class InterstitialAdTest {
         idle();
         app.ads.AdManager manager = app.ads.AdManager.getInstance(activity);
         assertNotNull(manager.interstitialAd);
-        d5.a_2 shown = manager.interstitialAd;
+        InterstitialAd shown = manager.interstitialAd;
 
         AdManager.showInterstitialAd(activity, callback("next"));
         assertTrue(calls.isEmpty());

@@ -1,11 +1,13 @@
 package app.ads;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import android.view.ViewGroup;
 
 /**
  * Puts a loaded AdMob native ad's view into the container, cleared first.
  */
-public class AdContainerListener implements h5.b_2.b_3 {
+public class AdContainerListener implements NativeAd.OnNativeAdLoadedListener {
     public final AdManager manager;
     public final ViewGroup container;
 
@@ -15,7 +17,7 @@ public class AdContainerListener implements h5.b_2.b_3 {
     }
 
     @Override
-    public void a(h5.b_2 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         container.removeAllViews();
         container.addView(nativeAd.view);
     }

@@ -2,7 +2,10 @@ package app.ads;
 
 import android.view.ViewGroup;
 
-public class AdFailureCallback extends v4.b_2 {
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+public class AdFailureCallback extends AdListener {
     public final ViewGroup container;
     public final AdManager manager;
 
@@ -12,8 +15,7 @@ public class AdFailureCallback extends v4.b_2 {
     }
 
     @Override
-    public void c(v4.k_2 error) {
-        String message = error.b;
+    public void onAdFailedToLoad(LoadAdError error) {
         // Unlike ErrorLoggingAdCallback, a failure here moves on to the next native platform.
         manager.nextNativePlatform(container);
     }

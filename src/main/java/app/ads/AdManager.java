@@ -36,7 +36,13 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.common.internal.Preconditions;
 import com.mopub.mobileads.MoPubInterstitial;
 import com.mopub.mobileads.MoPubView;
@@ -64,18 +70,18 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import x5.dj;
-import x5.ej;
-import x5.gj;
-import x5.ml;
-import x5.nl;
-import x5.oi;
-import x5.ou;
-import x5.ui;
-import x5.ul;
-import x5.vl;
-import x5.wj;
-import x5.ww;
+import x5.AdListenerAdapter;
+import x5.AdLoaderBuilder;
+import x5.AdLoaderBuilderTask;
+import x5.AdLoaderDelegate;
+import x5.AdRequestBuilderData;
+import x5.AdRequestData;
+import x5.AdapterCreator;
+import x5.ClientApi;
+import x5.ClientApiHolder;
+import x5.EmptyAdLoader;
+import x5.NativeAdLoadedListenerAdapter;
+import x5.RequestMapper;
 
 public class AdManager {
     public static String versionCode = "";
@@ -439,8 +445,8 @@ public class AdManager {
         }
     }
 
-    public d5.a_2 interstitialAd;
-    public v4.h_2 admobBanner;
+    public InterstitialAd interstitialAd;
+    public AdView admobBanner;
     public MoPubView mopubBanner;
     public MoPubInterstitial mopubInterstitial;
     public MoPubNative mopubNative;
@@ -475,26 +481,25 @@ public class AdManager {
             testDeviceIds.addAll(deviceIds);
         }
 
-        d5.a_2.a(activity, admob_interstitialId, adRequest, new AdManagerListener());
+        InterstitialAd.load(activity, admob_interstitialId, adRequest, new AdManagerListener());
     }
 
     /** The interstitial load callback; holds its manager for InterstitialLoadCallback. */
-    public class AdManagerListener extends d5.b_2 {
+    public class AdManagerListener extends InterstitialAdLoadCallback {
         public final AdManager adManager = AdManager.this;
 
         @Override
-        public void a(v4.k_2 loadAdError) {
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
             // A failed load clears any earlier ad, so showInterstitial treats Admob as
             // unavailable and moves on.
             interstitialAd = null;
         }
 
         @Override
-        public void b(Object loaded) {
-            d5.a_2 loadedAd = (d5.a_2) loaded;
+        public void onAdLoaded(InterstitialAd loadedAd) {
             interstitialAd = loadedAd;
             // The content callback is attached only to a successfully loaded ad.
-            loadedAd.b(new InterstitialLoadCallback(this));
+            loadedAd.setFullScreenContentCallback(new InterstitialLoadCallback(this));
         }
     }
 
@@ -616,7 +621,7 @@ public class AdManager {
         if (platform.equals("Admob") && admobShowAdStatus == 1) {
             // An empty unit id skips Admob and tries the next platform instead of requesting.
             if (!admobBannerUnitId.isEmpty() && admobShowAdStatus != 0) {
-                admobBanner = new v4.h_2(context);
+                admobBanner = new AdView(context);
                 admobBanner.setAdUnitId(admobBannerUnitId);
                 admobBanner.setAdListener(new BannerAdCallback(this, adViewLayout));
 
@@ -646,11 +651,11 @@ public class AdManager {
                 } else {
                     screenHeight = -1;
                 }
-                v4.f_2 adSize;
+                AdSize adSize;
                 // -1 means no display metrics could be read, so the predefined size field is used
                 // instead of a computed one.
                 if (screenHeight == -1) {
-                    adSize = v4.f_2.q;
+                    adSize = AdSize.INVALID;
                 } else {
                     int maxHeight = Math.min(90, Math.round(screenHeight * 0.15F));
                     // Adaptive height rule: pick the standard slot ratio for the width band, cap
@@ -663,12 +668,12 @@ public class AdManager {
                             : adWidth > 632 ? 81
                             : adWidth > 526 ? Math.round(adWidth / 468.0F * 60.0F) : adWidth > 432 ? 68 : Math.round(adWidth / 320.0F * 50.0F),
                             maxHeight), 50);
-                    adSize = new v4.f_2(adWidth, adHeight);
+                    adSize = new AdSize(adWidth, adHeight);
                 }
-                adSize.d = true;
+                adSize.anchoredAdaptive = true;
                 admobBanner.setAdSize(adSize);
 
-                admobBanner.a(adRequest);
+                admobBanner.loadAd(adRequest);
             } else
                 nextBannerPlatform(adViewLayout);
         } else if (platform.equals("MoPub") && mopubShowAdStatus == 1) {
@@ -754,7 +759,7 @@ public class AdManager {
                     new CountDownTimer(2 * 1000, 10) {
                         public void onFinish() {
                             progressDialog.dismiss();
-                            interstitialAd.d((Activity) AdManager.this.context);
+                            interstitialAd.show((Activity) AdManager.this.context);
                         }
 
                         public void onTick(long millisUntilFinished) {
@@ -769,7 +774,7 @@ public class AdManager {
                         }
                     }.start();
                 } else
-                    interstitialAd.d((Activity) AdManager.this.context);
+                    interstitialAd.show((Activity) AdManager.this.context);
 
                 return;
             }
@@ -919,42 +924,42 @@ public class AdManager {
                 String adUnitId = admobNativeUnitId;
                 // Throws immediately on a null context, before any loader is built.
                 Preconditions.checkNotNull(adContext, "context cannot be null");
-                ej clientApi = gj.f.b;
-                ou adapterCreator = new ou();
-                wj adLoaderBuilder = (wj) new dj(clientApi, adContext, adUnitId, adapterCreator).d(adContext, false);
+                ClientApi clientApi = ClientApiHolder.INSTANCE.clientApi;
+                AdapterCreator adapterCreator = new AdapterCreator();
+                AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilderTask(clientApi, adContext, adUnitId, adapterCreator).create(adContext, false);
                 AdContainerListener nativeLoadedListener = new AdContainerListener(this, adViewLayout);
                 try {
-                    adLoaderBuilder.R1(new ww(nativeLoadedListener));
+                    adLoaderBuilder.forNativeAd(new NativeAdLoadedListenerAdapter(nativeLoadedListener));
                 } catch (RemoteException e) {
                     b0.h_2.f(5);
                 }
                 ErrorLoggingAdCallback nativeAdListener = new ErrorLoggingAdCallback(this);
                 try {
-                    adLoaderBuilder.K1(new oi(nativeAdListener));
+                    adLoaderBuilder.withAdListener(new AdListenerAdapter(nativeAdListener));
                 } catch (RemoteException e) {
                     b0.h_2.f(5);
                 }
                 AdFailureCallback nativeFailureListener = new AdFailureCallback(this, adViewLayout);
                 try {
-                    adLoaderBuilder.K1(new oi(nativeFailureListener));
+                    adLoaderBuilder.withAdListener(new AdListenerAdapter(nativeFailureListener));
                 } catch (RemoteException e) {
                     b0.h_2.f(5);
                 }
-                v4.d_2 adLoader;
+                AdLoader adLoader;
                 try {
                     // If building the loader fails, a fallback loader is used so the request call
                     // below still has an object to call on.
-                    adLoader = new v4.d_2(adContext, adLoaderBuilder.b(), ui.a);
+                    adLoader = new AdLoader(adContext, adLoaderBuilder.build(), RequestMapper.INSTANCE);
                 } catch (RemoteException e) {
                     b0.h_2.f(6);
-                    vl emptyLoader = new vl();
-                    adLoader = new v4.d_2(adContext, new ul(emptyLoader), ui.a);
+                    EmptyAdLoader emptyLoader = new EmptyAdLoader();
+                    adLoader = new AdLoader(adContext, new AdLoaderDelegate(emptyLoader), RequestMapper.INSTANCE);
                 }
-                ml requestBuilder = new ml();
-                requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                nl adRequest = new nl(requestBuilder);
+                AdRequestBuilderData requestBuilder = new AdRequestBuilderData();
+                requestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                AdRequestData adRequest = new AdRequestData(requestBuilder);
                 try {
-                    adLoader.c.b0(adLoader.a.a(adLoader.b, adRequest));
+                    adLoader.loader.loadAd(adLoader.requestMapper.map(adLoader.context, adRequest));
                 } catch (RemoteException e) {
                     b0.h_2.f(6);
                 }

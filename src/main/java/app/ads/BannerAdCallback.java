@@ -2,7 +2,10 @@ package app.ads;
 
 import android.view.ViewGroup;
 
-public class BannerAdCallback extends v4.b_2 {
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+public class BannerAdCallback extends AdListener {
     public final ViewGroup container;
     public final AdManager manager;
 
@@ -12,14 +15,14 @@ public class BannerAdCallback extends v4.b_2 {
     }
 
     @Override
-    public void c(v4.k_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         this.container.removeAllViews();
         // The container is cleared first, so the next platform starts with an empty container.
         this.manager.nextBannerPlatform(this.container);
     }
 
     @Override
-    public void f() {
+    public void onAdLoaded() {
         this.container.removeAllViews();
         // A View can have only one parent, and addView throws if the reused banner is still
         // attached elsewhere.

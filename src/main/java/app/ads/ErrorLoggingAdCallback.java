@@ -1,15 +1,16 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * A failure here is not passed on to another platform.
  */
-public class ErrorLoggingAdCallback extends v4.b_2 {
+public class ErrorLoggingAdCallback extends AdListener {
     public ErrorLoggingAdCallback(AdManager adManager) {
     }
 
     @Override
-    public void c(v4.k_2 error) {
-        String message = error.b;
-
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 }

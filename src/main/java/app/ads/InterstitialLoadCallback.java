@@ -2,9 +2,12 @@ package app.ads;
 
 import android.os.Handler;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import java.util.Objects;
 
-public class InterstitialLoadCallback extends v4.AdScreenCallback {
+public class InterstitialLoadCallback extends FullScreenContentCallback {
     public final AdManager.AdManagerListener manager;
 
     public InterstitialLoadCallback(AdManager.AdManagerListener manager) {
@@ -23,7 +26,7 @@ public class InterstitialLoadCallback extends v4.AdScreenCallback {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(v4.ShowError error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         this.manager.adManager.dismissCallback();
     }
 

@@ -1,11 +1,14 @@
 package app.ads;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
  * Receives a status and changes no state.
  */
-public class LoggingListener implements z4.c_2 {
+public class LoggingListener implements OnInitializationCompleteListener {
     @Override
-    public void a(z4.b_2 status) {
+    public void onInitializationComplete(InitializationStatus status) {
         status.toString();
 
     }

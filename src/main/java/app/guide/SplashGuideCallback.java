@@ -9,6 +9,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.play_fantasytips.forth21.m11_Circle.Activity.LetStartGuideActivity;
 import com.play_fantasytips.forth21.m11_Circle.Activity.SplashGuideActivity;
 import com.play_fantasytips.forth21.m11_Circle.R;
@@ -18,8 +19,6 @@ import com.play_fantasytips.forth21.m11_Circle.Utils.MyApp;
 import ads.AppOpenLoadCallback;
 import ads.AdShowListener;
 import ads.ListenerDismissHandler;
-
-import x4.LaunchAd;
 
 import adconfig.AdCallback;
 import app.ads.AdManager;
@@ -77,7 +76,7 @@ public class SplashGuideCallback implements AdCallback {
                             .setHttpTimeoutMillis(10000)
                             .build();
 
-                    LaunchAd.load(activity.appOpenManager.context, AdManager.admobAppOpenId, request, 1, activity.appOpenManager.loadCallback);
+                    AppOpenAd.load(activity.appOpenManager.context, AdManager.admobAppOpenId, request, 1, activity.appOpenManager.loadCallback);
                 }
 
             } else if (AdManager.adShowStatus == 1 && AdManager.customShowAdStatus == 1) {

@@ -5,19 +5,22 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 public class MobileAds {
     /** Set only by tests: while true every AdMob load answers failure, as without network. */
     public static boolean failLoads;
 
-    public static void initialize(Context context, z4.c_2 listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.a(new z4.b_2()));
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(new InitializationStatus()));
     }
 
     /** The error a load of this unit id answers, or null when it succeeds. */
-    public static v4.k_2 loadError(String adUnitId) {
+    public static LoadAdError loadError(String adUnitId) {
         if (adUnitId == null || adUnitId.isEmpty()) {
-            return new v4.k_2("Empty ad unit id");
+            return new LoadAdError("Empty ad unit id");
         }
-        return failLoads ? new v4.k_2("Network error") : null;
+        return failLoads ? new LoadAdError("Network error") : null;
     }
 }

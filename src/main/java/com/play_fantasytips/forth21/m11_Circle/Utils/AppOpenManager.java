@@ -5,7 +5,9 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.pesonal.adsdk.ADS_SplashActivity;
 
 import java.util.Date;
@@ -14,7 +16,6 @@ import ads.AdShowListener;
 import ads.AppOpenCallback;
 import ads.ManagerDismissListener;
 import app.ads.AdManager;
-import x4.LaunchAd;
 
 /**
  * Keeps one AdMob app-open ad (fresh for four hours) and shows an app-open ad when the app comes
@@ -28,9 +29,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     public final Context context;
     public Context appContext;
     public Activity currentActivity;
-    public LaunchAd appOpenAd;
+    public AppOpenAd appOpenAd;
     public long loadTime;
-    public LaunchAd.LoadCallback loadCallback;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     private int startedActivities;
     private boolean inBackground;
 
@@ -48,14 +49,14 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
         if (isAdAvailable() || !admobAppOpenOn()) {
             return;
         }
-        loadCallback = new LaunchAd.LoadCallback() {
+        loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void onLoaded(Object ad) {
-                appOpenAd = (LaunchAd) ad;
+            public void onAdLoaded(AppOpenAd ad) {
+                appOpenAd = ad;
                 loadTime = new Date().getTime();
             }
         };
-        LaunchAd.load(context, AdManager.admobAppOpenId, new AdRequest.Builder().build(), 1, loadCallback);
+        AppOpenAd.load(context, AdManager.admobAppOpenId, new AdRequest.Builder().build(), 1, loadCallback);
     }
 
     public boolean isAdAvailable() {
@@ -81,7 +82,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
             }
 
             @Override
-            public void onAdFailedToShowFullScreenContent(v4.ShowError adError) {
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
                 super.onAdFailedToShowFullScreenContent(adError);
                 if (listener != null) {
                     listener.onComplete();

@@ -1,38 +1,38 @@
-// Stand-in for Google Mobile Ads' InterstitialAd (shrunk name d5.a_2): a = load, b = setFullScreenContentCallback, d = show.
-package d5;
+// Stand-in for Google Mobile Ads' InterstitialAd.
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 
-import v4.AdScreenCallback;
-import v4.ShowError;
-
-public class a_2 {
-    private AdScreenCallback callback;
+public class InterstitialAd {
+    private FullScreenContentCallback callback;
     private boolean shown;
 
-    public static void a(Context context, String adUnitId, AdRequest request, b_2 loadCallback) {
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            v4.k_2 error = MobileAds.loadError(adUnitId);
+            LoadAdError error = MobileAds.loadError(adUnitId);
             if (error != null) {
-                loadCallback.a(error);
+                loadCallback.onAdFailedToLoad(error);
             } else {
-                loadCallback.b(new a_2());
+                loadCallback.onAdLoaded(new InterstitialAd());
             }
         });
     }
 
-    public void b(AdScreenCallback callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
     /** Shows the ad, which closes at once; an ad shows only once. */
-    public void d(Activity activity) {
+    public void show(Activity activity) {
         boolean again = shown;
         shown = true;
         new Handler(Looper.getMainLooper()).post(() -> {
@@ -40,7 +40,7 @@ public class a_2 {
                 return;
             }
             if (again) {
-                callback.onAdFailedToShowFullScreenContent(new ShowError("The ad has already been shown"));
+                callback.onAdFailedToShowFullScreenContent(new AdError("The ad has already been shown"));
             } else {
                 callback.onAdShowedFullScreenContent();
                 callback.onAdDismissedFullScreenContent();
