@@ -560,7 +560,7 @@ public class AdManager {
 
             clContinue.setOnClickListener(new CancelDialogListener(this, dialog));
             imgGame.setOnClickListener(new ConfirmDialogListener(this, dialog));
-            btnCta1.setOnClickListener(new ConfirmDialogListener2(this, dialog));
+            btnCta1.setOnClickListener(new CtaClickListener(this, dialog));
             // Dismissing the dialog is what reports back to the listener, passing the chosen
             // game's url.
             dialog.setOnDismissListener(new DialogDismissListener(this, listener, gameUrl, context));
@@ -889,7 +889,7 @@ public class AdManager {
                                 .into(imgInterstitial);
                     }
 
-                    imgClose.setOnClickListener(new CancelDialogListener2(this, dialog));
+                    imgClose.setOnClickListener(new InterstitialCloseListener(this, dialog));
 
                     Animation slideUpAnimation = AnimationUtils.loadAnimation(dialogContext, R.anim.slide_up);
                     slideUpAnimation.setAnimationListener(new SlideUpAnimationListener(this));
@@ -899,7 +899,7 @@ public class AdManager {
 
                     // The dismiss listener receives the chosen game's url, which is empty when no
                     // game was picked.
-                    dialog.setOnDismissListener(new DialogDismissListener2(this, gameUrl, dialogContext));
+                    dialog.setOnDismissListener(new InterstitialDismissListener(this, gameUrl, dialogContext));
                 } else {
                     nextInterstitialPlatform(context);
                 }
@@ -1049,10 +1049,10 @@ public class AdManager {
                     if (!((Activity) context).isFinishing()) {
                         Glide.with(context).load(gameItem.logo).into(imgLogo);
                         Glide.with(context).load(R.drawable.anim_loader).into(imgLoader);
-                        Glide.with(context).load(gameItem.nativeImage).listener(new GlideImageHideListener2(this, imgLoader)).into(imgCover);
+                        Glide.with(context).load(gameItem.nativeImage).listener(new NativeImageHideListener(this, imgLoader)).into(imgCover);
                     }
 
-                    tvInstallNow.setOnClickListener(new OpenLinkClickListener2(this, gameItem));
+                    tvInstallNow.setOnClickListener(new NativeInstallClickListener(this, gameItem));
 
                     // As with banners, a container that already has a child is left unchanged.
                     if (adViewLayout != null && adViewLayout.getChildCount() == 0)

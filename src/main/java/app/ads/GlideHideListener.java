@@ -19,7 +19,6 @@ public class GlideHideListener implements RequestListener<Drawable> {
     // Image is ready: hide the view
     @Override
     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean firstResource) {
-        Drawable drawable = (Drawable) resource;
         // Hidden on every successful load, including ones where firstResource is false.
         imageView.setVisibility(View.GONE);
         return false;

@@ -2,11 +2,11 @@ package app.ads;
 
 import android.view.View;
 
-public class OpenLinkClickListener2 implements View.OnClickListener {
+public class NativeInstallClickListener implements View.OnClickListener {
     public final AdManager manager;
     public final GameItem model;
 
-    public OpenLinkClickListener2(AdManager manager, GameItem model) {
+    public NativeInstallClickListener(AdManager manager, GameItem model) {
         this.manager = manager;
         this.model = model;
     }

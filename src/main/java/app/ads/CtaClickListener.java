@@ -3,10 +3,10 @@ package app.ads;
 import android.app.Dialog;
 import android.view.View;
 
-public class ConfirmDialogListener2 implements View.OnClickListener {
+public class CtaClickListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public ConfirmDialogListener2(AdManager adManager, Dialog dialog) {
+    public CtaClickListener(AdManager adManager, Dialog dialog) {
         this.dialog=dialog;
     }
 

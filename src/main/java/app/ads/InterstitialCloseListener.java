@@ -3,10 +3,10 @@ package app.ads;
 import android.app.Dialog;
 import android.view.View;
 
-public class CancelDialogListener2 implements View.OnClickListener {
+public class InterstitialCloseListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public CancelDialogListener2(AdManager adManager, Dialog dialog) {
+    public InterstitialCloseListener(AdManager adManager, Dialog dialog) {
         this.dialog=dialog;
     }
 

@@ -3,11 +3,11 @@ package app.ads;
 import android.content.Context;
 import android.content.DialogInterface;
 
-public class DialogDismissListener2 implements DialogInterface.OnDismissListener {
+public class InterstitialDismissListener implements DialogInterface.OnDismissListener {
     public final String adId;
 
     public final Context context;
-    public DialogDismissListener2(AdManager adManager, String adId, Context context) {
+    public InterstitialDismissListener(AdManager adManager, String adId, Context context) {
         this.adId=adId;
         this.context=context;
     }

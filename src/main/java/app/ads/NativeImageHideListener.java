@@ -9,17 +9,16 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-public class GlideImageHideListener2 implements RequestListener<Drawable> {
+public class NativeImageHideListener implements RequestListener<Drawable> {
     public final ImageView imageView;
 
-    public GlideImageHideListener2(AdManager adManager, ImageView imageView) {
+    public NativeImageHideListener(AdManager adManager, ImageView imageView) {
         this.imageView=imageView;
     }
 
     // Image is ready: hide the view
     @Override
     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean firstResource) {
-        Drawable drawable = (Drawable) resource;
         // Hidden on every successful load, including ones where firstResource is false.
         imageView.setVisibility(View.GONE);
         return false;
