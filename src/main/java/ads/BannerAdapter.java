@@ -5,17 +5,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.asksira.loopingviewpager.LoopingPagerAdapter;
 import com.play_fantasytips.forth21.m11_Circle.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import p3.CyclicPagerAdapter;
-
 /**
  * Pager adapter that cycles through drawable banner ids and opens a promo link on tap.
  */
-public class BannerAdapter extends CyclicPagerAdapter<ArrayList<Integer>> {
+public class BannerAdapter extends LoopingPagerAdapter<ArrayList<Integer>> {
 
     public List<Integer> items;
     public Context context;

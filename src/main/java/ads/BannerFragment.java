@@ -61,8 +61,8 @@ public class BannerFragment extends Fragment {
         // Continuous mode lets the pager wrap from the last banner back to the first.
         viewPager.setAdapter(new BannerAdapter(banners, true, activity, small));
         // Turn auto scrolling on and schedule the next page change
-        viewPager.n0 = true;
-        viewPager.o0.postDelayed(viewPager.p0, viewPager.l0);
+        viewPager.isAutoScroll = true;
+        viewPager.autoScrollHandler.postDelayed(viewPager.autoScrollRunnable, viewPager.interval);
         viewPager.setPageMargin(10);
 
         return rootView;

@@ -1,4 +1,4 @@
-// Replacement for the looping-pager library's view: a ViewPager that goes round a CyclicPagerAdapter and can scroll by itself.
+// Replacement for the looping-pager library's view: a ViewPager that goes round a LoopingPagerAdapter and can scroll by itself.
 package com.asksira.loopingviewpager;
 
 import android.content.Context;
@@ -9,21 +9,19 @@ import android.util.AttributeSet;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import p3.CyclicPagerAdapter;
-
 public class LoopingViewPager extends ViewPager {
     /** Whether the pager scrolls by itself. */
-    public boolean n0;
+    public boolean isAutoScroll;
     /** Runs the auto-scroll. */
-    public Handler o0 = new Handler(Looper.getMainLooper());
+    public Handler autoScrollHandler = new Handler(Looper.getMainLooper());
     /** Auto-scroll interval in milliseconds. */
-    public int l0 = 5000;
+    public int interval = 5000;
     /** Moves to the next page (from the last back to the start) and posts itself again, while auto-scroll is on. */
-    public Runnable p0 = new Runnable() {
+    public Runnable autoScrollRunnable = new Runnable() {
         @Override
         public void run() {
             PagerAdapter adapter = getAdapter();
-            if (!n0) {
+            if (!isAutoScroll) {
                 return;
             }
             if (adapter != null && adapter.getCount() > 1) {
@@ -34,7 +32,7 @@ public class LoopingViewPager extends ViewPager {
                     setCurrentItem(startPage(adapter), false);
                 }
             }
-            o0.postDelayed(this, l0);
+            autoScrollHandler.postDelayed(this, interval);
         }
     };
 
@@ -51,6 +49,6 @@ public class LoopingViewPager extends ViewPager {
     }
 
     private static int startPage(PagerAdapter adapter) {
-        return adapter instanceof CyclicPagerAdapter ? ((CyclicPagerAdapter<?>) adapter).startPage() : 0;
+        return adapter instanceof LoopingPagerAdapter ? ((LoopingPagerAdapter<?>) adapter).startPage() : 0;
     }
 }

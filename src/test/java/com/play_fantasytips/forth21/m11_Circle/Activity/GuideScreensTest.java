@@ -157,11 +157,11 @@ public class GuideScreensTest {
         int banners = 5;
         int first = pager.getCurrentItem();
         assertEquals(0, first % banners);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(pager.l0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(pager.interval));
         assertEquals(first + 1, pager.getCurrentItem());
         // from the last banner the pager goes on forward to the first one
         pager.setCurrentItem(first + banners - 1, false);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(pager.l0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(pager.interval));
         assertEquals(first + banners, pager.getCurrentItem());
         assertEquals(0, pager.getCurrentItem() % banners);
 

@@ -1,5 +1,5 @@
-// Replacement for the looping-pager library's adapter (shrunk name p3): a PagerAdapter that, when continuous, wraps past its last item.
-package p3;
+// Replacement for the looping-pager library's adapter: a PagerAdapter that, when continuous, wraps past its last item.
+package com.asksira.loopingviewpager;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,12 +12,12 @@ import java.util.List;
  * When continuous (and holding more than one item), the items repeat over many rounds of pages and
  * the pager starts in the middle round, so paging either way goes on past the last item to the first.
  */
-public abstract class CyclicPagerAdapter<T> extends PagerAdapter {
+public abstract class LoopingPagerAdapter<T> extends PagerAdapter {
     private static final int ROUNDS = 1000;
     private final List<T> items;
     private final boolean continuous;
 
-    public CyclicPagerAdapter(List<T> items, boolean continuous) {
+    public LoopingPagerAdapter(List<T> items, boolean continuous) {
         this.items = items;
         this.continuous = continuous;
     }
