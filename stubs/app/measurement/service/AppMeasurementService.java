@@ -5,11 +5,11 @@ import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.measurement.zzae;
+import com.google.android.gms.internal.measurement.InitializationParams;
 import wrapper.ObjectWrapper;
 
 public interface AppMeasurementService extends IInterface {
-    void initialize(ObjectWrapper context, zzae params, long time) throws RemoteException;
+    void initialize(ObjectWrapper context, InitializationParams params, long time) throws RemoteException;
 
     void logEvent(String origin, String name, Bundle params, boolean internal, boolean authenticated, long time) throws RemoteException;
 

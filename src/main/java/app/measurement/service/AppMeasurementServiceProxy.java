@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.measurement.zzae;
+import com.google.android.gms.internal.measurement.InitializationParams;
 import wrapper.ObjectWrapper;
 
 /**
@@ -58,7 +58,7 @@ public final class AppMeasurementServiceProxy implements AppMeasurementService, 
     }
 
     @Override
-    public final void initialize(ObjectWrapper objectWrapper, zzae initializationParams, long j) throws RemoteException {
+    public final void initialize(ObjectWrapper objectWrapper, InitializationParams initializationParams, long j) throws RemoteException {
         Parcel parcel = createInterfaceParcel();
         ParcelUtils.writeStrongInterface(parcel, objectWrapper);
         // Parcelable written through the helper so a null value is still representable on the

@@ -1,10 +1,10 @@
-// Stand-in for the measurement SDK's initialization parameters (shrunk name zzae): an empty parcelable.
+// Stand-in for the measurement SDK's initialization parameters: an empty parcelable.
 package com.google.android.gms.internal.measurement;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class zzae implements Parcelable {
+public class InitializationParams implements Parcelable {
     @Override
     public int describeContents() {
         return 0;
