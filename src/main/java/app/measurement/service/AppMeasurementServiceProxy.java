@@ -82,9 +82,9 @@ public final class AppMeasurementServiceProxy implements AppMeasurementService, 
      * argument, so a mismatch fails the call.
      */
     public final Parcel createInterfaceParcel() {
-        Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken("com.google.android.gms.measurement.api.internal.IAppMeasurementDynamiteService");
-        return obtain;
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken("com.google.android.gms.measurement.api.internal.IAppMeasurementDynamiteService");
+        return data;
     }
 
     @Override
@@ -140,15 +140,15 @@ public final class AppMeasurementServiceProxy implements AppMeasurementService, 
      * reply. Both parcels are recycled in finally, so callers must not touch the request parcel
      * after this returns or throws.
      */
-    public final void transact(int i, Parcel parcel) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
+    public final void transact(int code, Parcel parcel) throws RemoteException {
+        Parcel reply = Parcel.obtain();
         try {
-            this.remote.transact(i, parcel, obtain, 0);
+            this.remote.transact(code, parcel, reply, 0);
             // Without this read, a failure on the remote side would pass silently as success.
-            obtain.readException();
+            reply.readException();
         } finally {
             parcel.recycle();
-            obtain.recycle();
+            reply.recycle();
         }
     }
 
@@ -282,9 +282,7 @@ public final class AppMeasurementServiceProxy implements AppMeasurementService, 
         Parcel parcel = createInterfaceParcel();
         parcel.writeString(str);
         parcel.writeString(str2);
-        // This value is read and never used; the parcel layout is string, string, int flag,
-        // callback.
-        int i = ParcelUtils.MARKER;
+        // The parcel layout is string, string, int flag, callback.
         parcel.writeInt(z ? 1 : 0);
         ParcelUtils.writeStrongInterface(parcel, Callback);
         transact(5, parcel);
