@@ -22,9 +22,6 @@ public final class LogHealthDataTask extends AppMeasurementImpl.ServiceTask {
 
     @Override
     public final void execute() throws RemoteException {
-        AppMeasurementService appMeasurementService = this.service.serviceProxy;
-        String str = this.name;
-        Object obj = this.value;
-        appMeasurementService.logHealthData(5, str, new ObjectWrapperImpl<>(obj), new ObjectWrapperImpl<>(null), new ObjectWrapperImpl<>(null));
+        this.service.serviceProxy.logHealthData(5, this.name, new ObjectWrapperImpl<>(this.value), new ObjectWrapperImpl<>(null), new ObjectWrapperImpl<>(null));
     }
 }

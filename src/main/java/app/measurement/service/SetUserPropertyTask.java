@@ -26,10 +26,6 @@ public final class SetUserPropertyTask extends AppMeasurementImpl.ServiceTask {
 
     @Override
     public final void execute() throws RemoteException {
-        AppMeasurementService appMeasurementService = this.service.serviceProxy;
-        String str = this.origin;
-        String str2 = this.name;
-        Object obj = this.value;
-        appMeasurementService.setUserProperty(str, str2, new ObjectWrapperImpl<>(obj), this.internal, this.time);
+        this.service.serviceProxy.setUserProperty(this.origin, this.name, new ObjectWrapperImpl<>(this.value), this.internal, this.time);
     }
 }
