@@ -35,8 +35,8 @@ public class PagerInsetsApplier implements OnApplyWindowInsetsListener {
         // with children 24 and 0 gives 0.
         int childCount = this.pager.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            View childAt = this.pager.getChildAt(i);
-            WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(childAt, applied);
+            View child = this.pager.getChildAt(i);
+            WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(child, applied);
             rect.left = Math.min(childInsets.getSystemWindowInsetLeft(), rect.left);
             rect.top = Math.min(childInsets.getSystemWindowInsetTop(), rect.top);
             rect.right = Math.min(childInsets.getSystemWindowInsetRight(), rect.right);
