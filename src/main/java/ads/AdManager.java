@@ -111,7 +111,7 @@ public class AdManager {
         adManager.unityBannerPlacement = unityId;
         if (app.ads.AdManager.isNetworkConnected(adManager.context) && app.ads.AdManager.adShowStatus != 0) {
 
-            String platrform_seq;
+            String platform_seq;
             String alternate_seq = "";
             // Counter grows on every call and picks which platform goes first in rotation mode.
             app.ads.AdManager.bannerRetryCount = app.ads.AdManager.bannerRetryCount + 1;
@@ -122,14 +122,14 @@ public class AdManager {
                 howShowAd = app.ads.AdManager.preferences.getInt("app_bannerhowShowAd", 0);
                 if (howShowAd == 0) {
                     alternate_seq = app.ads.AdManager.preferences.getString("app_bannerPlatforms", "");
-                    platrform_seq = "";
+                    platform_seq = "";
                 } else {
-                    platrform_seq = app.ads.AdManager.preferences.getString("app_bannerPlatforms", "");
+                    platform_seq = app.ads.AdManager.preferences.getString("app_bannerPlatforms", "");
                 }
             } else {
                 howShowAd = app.ads.AdManager.preferences.getInt("app_howShowAd", 0);
                 alternate_seq = app.ads.AdManager.preferences.getString("app_adPlatformSequence", "");
-                platrform_seq = app.ads.AdManager.preferences.getString("app_alernateAdShow", "");
+                platform_seq = app.ads.AdManager.preferences.getString("app_alernateAdShow", "");
             }
 
             adManager.bannerPlatformQueue = new ArrayList<>();
@@ -139,8 +139,8 @@ public class AdManager {
                 for (int i = 0; i < alternateAd_seq.length; i++) {
                     adManager.bannerPlatformQueue.add(alternateAd_seq[i]);
                 }
-            } else if (howShowAd == 1 && !platrform_seq.isEmpty()) {
-                String platformAd_seq[] = platrform_seq.split(",");
+            } else if (howShowAd == 1 && !platform_seq.isEmpty()) {
+                String platformAd_seq[] = platform_seq.split(",");
                 // Rotation mode: the first platform is the one at counter modulo list length, e.g.
                 // counter 5 over 3 platforms picks index 2. Only indexes up to 10 are checked, so
                 // lists longer than 11 never rotate past that.
@@ -185,7 +185,7 @@ public class AdManager {
             dismissCallback.onDismiss();
             app.ads.AdManager.pendingCallback = null;
         } else {
-            String platrform_seq;
+            String platform_seq;
             String alternate_seq = "";
             // Rotation for interstitials uses the app-open counter, so it also advances with that
             // counter.
@@ -195,14 +195,14 @@ public class AdManager {
                 howShowAd = app.ads.AdManager.preferences.getInt("app_interstitialhowShowAd", 0);
                 if (howShowAd == 0) {
                     alternate_seq = app.ads.AdManager.preferences.getString("app_interstitialPlatforms", "");
-                    platrform_seq = "";
+                    platform_seq = "";
                 } else {
-                    platrform_seq = app.ads.AdManager.preferences.getString("app_interstitialPlatforms", "");
+                    platform_seq = app.ads.AdManager.preferences.getString("app_interstitialPlatforms", "");
                 }
             } else {
                 howShowAd = app.ads.AdManager.preferences.getInt("app_howShowAd", 0);
                 alternate_seq = app.ads.AdManager.preferences.getString("app_adPlatformSequence", "");
-                platrform_seq = app.ads.AdManager.preferences.getString("app_alernateAdShow", "");
+                platform_seq = app.ads.AdManager.preferences.getString("app_alernateAdShow", "");
             }
 
             adManager.interstitialPlatformQueue = new ArrayList<>();
@@ -212,8 +212,8 @@ public class AdManager {
                 for (int i = 0; i < alternateAd_seq.length; i++) {
                     adManager.interstitialPlatformQueue.add(alternateAd_seq[i]);
                 }
-            } else if (howShowAd == 1 && !platrform_seq.isEmpty()) {
-                String platformAd_seq[] = platrform_seq.split(",");
+            } else if (howShowAd == 1 && !platform_seq.isEmpty()) {
+                String platformAd_seq[] = platform_seq.split(",");
                 // The first platform is the one at counter modulo list length; only indexes 0 to
                 // 10 are checked.
                 for (int i = 0; i <= 10; i++) {
@@ -237,7 +237,6 @@ public class AdManager {
 
             //Platform Loading
             if (adManager.interstitialPlatformQueue.size() != 0) {
-                String platform = adManager.interstitialPlatformQueue.get(0);
                 adManager.showInterstitial(adManager.interstitialPlatformQueue.get(0), context);
             }
 
@@ -262,7 +261,7 @@ public class AdManager {
                 adManager.mopubNativeUnitId = app.ads.AdManager.mopubNativeId;
             }
 
-            String platrform_seq;
+            String platform_seq;
             String alternate_seq = "";
 
             app.ads.AdManager.nativeRetryCount = app.ads.AdManager.nativeRetryCount + 1;
@@ -271,18 +270,18 @@ public class AdManager {
                 howShowAd = app.ads.AdManager.preferences.getInt("app_nativehowShowAd", 0);
                 if (howShowAd == 0) {
                     alternate_seq = app.ads.AdManager.preferences.getString("app_nativePlatforms", "");
-                    platrform_seq = "";
+                    platform_seq = "";
                 } else {
-                    platrform_seq = app.ads.AdManager.preferences.getString("app_nativePlatforms", "");
+                    platform_seq = app.ads.AdManager.preferences.getString("app_nativePlatforms", "");
                 }
             } else {
                 howShowAd = app.ads.AdManager.preferences.getInt("app_howShowAd", 0);
                 alternate_seq = app.ads.AdManager.preferences.getString("app_adPlatformSequence", "");
-                platrform_seq = app.ads.AdManager.preferences.getString("app_alernateAdShow", "");
+                platform_seq = app.ads.AdManager.preferences.getString("app_alernateAdShow", "");
             }
 
             alternate_seq.toString();
-            platrform_seq.toString();
+            platform_seq.toString();
 
             adManager.nativePlatformQueue = new ArrayList<>();
             if (howShowAd == 0 && !alternate_seq.isEmpty()) {
@@ -290,8 +289,8 @@ public class AdManager {
                 for (int i = 0; i < alternateAd_seq.length; i++) {
                     adManager.nativePlatformQueue.add(alternateAd_seq[i]);
                 }
-            } else if (howShowAd == 1 && !platrform_seq.isEmpty()) {
-                String platformAd_seq[] = platrform_seq.split(",");
+            } else if (howShowAd == 1 && !platform_seq.isEmpty()) {
+                String platformAd_seq[] = platform_seq.split(",");
                 for (int i = 0; i <= 10; i++) {
                     // Same modulo rotation as banners, driven by the native counter.
                     if (app.ads.AdManager.nativeRetryCount % platformAd_seq.length == i) {
@@ -314,7 +313,6 @@ public class AdManager {
             }
 
             if (adManager.nativePlatformQueue.size() != 0) {
-                String platform = adManager.nativePlatformQueue.get(0);
                 adManager.loadNative(adManager.nativePlatformQueue.get(0), viewGroup);
             }
         }
