@@ -481,11 +481,11 @@ public class AdManager {
             testDeviceIds.addAll(deviceIds);
         }
 
-        InterstitialAd.load(activity, admob_interstitialId, adRequest, new AdManagerListener());
+        InterstitialAd.load(activity, admob_interstitialId, adRequest, new InterstitialLoadListener());
     }
 
-    /** The interstitial load callback; holds its manager for InterstitialLoadCallback. */
-    public class AdManagerListener extends InterstitialAdLoadCallback {
+    /** The interstitial load callback; holds its manager for InterstitialContentCallback. */
+    public class InterstitialLoadListener extends InterstitialAdLoadCallback {
         public final AdManager adManager = AdManager.this;
 
         @Override
@@ -499,7 +499,7 @@ public class AdManager {
         public void onAdLoaded(InterstitialAd loadedAd) {
             interstitialAd = loadedAd;
             // The content callback is attached only to a successfully loaded ad.
-            loadedAd.setFullScreenContentCallback(new InterstitialLoadCallback(this));
+            loadedAd.setFullScreenContentCallback(new InterstitialContentCallback(this));
         }
     }
 

@@ -3,8 +3,6 @@ package app.ads;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubInterstitial;
 
-import java.util.Objects;
-
 public class InterstitialListener implements MoPubInterstitial.InterstitialAdListener {
     public final AdManager manager;
 
@@ -31,7 +29,6 @@ public class InterstitialListener implements MoPubInterstitial.InterstitialAdLis
 
     @Override
     public void onInterstitialDismissed(MoPubInterstitial interstitial) {
-        Objects.requireNonNull(manager);
         // The next interstitial loads immediately after dismissal, then the dismiss callback
         // fires; a failed load is not retried here.
         manager.mopubInterstitial.load();

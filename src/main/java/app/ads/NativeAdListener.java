@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,8 +23,8 @@ public class NativeAdListener implements MoPubNative.MoPubNativeNetworkListener 
     @Override
     public void onNativeLoad(NativeAd nativeAd) {
         // Inflated with a null parent, so the layout params of the XML root are not applied.
-        View adLayout = ((LayoutInflater) manager.context.getApplicationContext().getSystemService("layout_inflater"))
-                .inflate(R.layout.ads_native_mopub, (ViewGroup) null);
+        View adLayout = ((LayoutInflater) manager.context.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE))
+                .inflate(R.layout.ads_native_mopub, null);
         View adView = manager.adapterHelper.getAdView(null, (ViewGroup) adLayout, nativeAd, new ViewBinder.Builder(0).build());
         // Only the first ad fills the container; an ad loaded into a container that already has a
         // child is discarded.

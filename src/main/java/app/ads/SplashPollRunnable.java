@@ -11,7 +11,6 @@ public class SplashPollRunnable implements Runnable {
 
     @Override
     public void run() {
-        boolean failed = ADS_SplashActivity.loadFailed;
         // Unlike SplashWaitRunnable, success here ignores loadFailed and whether the dialog is
         // showing; the dialog is closed before the flow goes on.
         if (holder.activity.isNetworkAvailable()) {

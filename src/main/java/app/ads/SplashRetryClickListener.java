@@ -16,7 +16,6 @@ public class SplashRetryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        boolean failed = ADS_SplashActivity.loadFailed;
         // Trusts isConnected as last set by the polling runnables; the network is not checked
         // again here.
         if (activity.isConnected) {

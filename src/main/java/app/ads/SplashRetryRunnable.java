@@ -11,7 +11,6 @@ public class SplashRetryRunnable implements Runnable {
 
     @Override
     public void run() {
-        boolean failed = ADS_SplashActivity.loadFailed;
         // Like SplashPollRunnable, but reached through SplashErrorListener; success ignores
         // loadFailed and closes the dialog.
         if (holder.activity.isNetworkAvailable()) {

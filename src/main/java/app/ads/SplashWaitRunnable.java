@@ -14,7 +14,6 @@ public class SplashWaitRunnable implements Runnable {
     // Polls every second until the network is available
     @Override
     public void run() {
-        boolean failed = ADS_SplashActivity.loadFailed;
         if (activity.isNetworkAvailable()) {
             activity.isConnected = true;
             // Results are delivered only while the no-internet dialog is showing; a connected pass

@@ -3,8 +3,6 @@ package app.ads;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
-import java.util.Objects;
-
 public class UnityAdsListener implements IUnityAdsListener {
     public final AdManager manager;
     public final String adId;
@@ -30,7 +28,6 @@ public class UnityAdsListener implements IUnityAdsListener {
 
     @Override
     public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
-        Objects.requireNonNull(manager);
         // Every finish state reloads the placement stored at construction, not the finished
         // placementId, then fires the dismiss callback.
         UnityAds.load(adId);

@@ -15,8 +15,6 @@ public class UnityBannerListener implements BannerView.IListener {
 
     @Override
     public void onBannerLoaded(BannerView banner) {
-        StringBuilder message = new StringBuilder().append("onBannerLoaded: Unity banner: ");
-        message.append(banner);
         container.removeAllViews();
         // The banner is reused across containers, so it is detached from its old parent first;
         // addView throws on a view that already has one.

@@ -2,12 +2,10 @@ package app.ads;
 
 import android.app.Activity;
 
-import java.util.Objects;
-
-public class DelayedInterstitialShow implements Runnable {
+public class DelayedInterstitialLoad implements Runnable {
     public final AdManager manager;
 
-    public DelayedInterstitialShow(AdManager manager) {
+    public DelayedInterstitialLoad(AdManager manager) {
         this.manager = manager;
     }
 
@@ -16,6 +14,5 @@ public class DelayedInterstitialShow implements Runnable {
         // Loads a new interstitial rather than showing one; manager.context must be an Activity or
         // the cast throws.
         this.manager.loadAdmobInterstitial((Activity) manager.context, AdManager.admobInterstitialId);
-        Objects.requireNonNull(manager);
     }
 }
