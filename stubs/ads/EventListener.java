@@ -1,8 +1,8 @@
 // Stand-in for the ads SDK's event listener that a listener holder delivers events to.
 package ads;
 
-import com.google.android.gms.internal.ads.n0_2;
+import com.google.android.gms.internal.ads.HolderEvent;
 
 public interface EventListener {
-    void onEvent(n0_2 event);
+    void onEvent(HolderEvent event);
 }

@@ -1,8 +1,8 @@
 // Stand-in for the ads SDK's failure listener.
 package ads;
 
-import com.google.android.gms.internal.ads.y4_2;
+import com.google.android.gms.internal.ads.ListenerSource;
 
 public interface FailureListener {
-    void onFailure(y4_2 source, String name, Throwable error);
+    void onFailure(ListenerSource source, String name, Throwable error);
 }

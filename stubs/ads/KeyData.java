@@ -1,12 +1,12 @@
 // Stand-in for the crypto library's key data message: type URL, key value and material type.
 package ads;
 
-import com.google.android.gms.internal.ads.k8_2;
+import com.google.android.gms.internal.ads.KeyMaterialType;
 
 public class KeyData {
     public String typeUrl;
     public ByteData value;
-    public k8_2 materialType;
+    public KeyMaterialType materialType;
 
     public static KeyDataBuilder newBuilder() {
         return new KeyDataBuilder();
@@ -20,7 +20,7 @@ public class KeyData {
         data.value = value;
     }
 
-    public static void setMaterialType(KeyData data, k8_2 materialType) {
+    public static void setMaterialType(KeyData data, KeyMaterialType materialType) {
         data.materialType = materialType;
     }
 }

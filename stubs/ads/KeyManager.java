@@ -1,7 +1,7 @@
 // Stand-in for the crypto library's key manager: its type URL, primitives, key factory and material type.
 package ads;
 
-import com.google.android.gms.internal.ads.k8_2;
+import com.google.android.gms.internal.ads.KeyMaterialType;
 
 import java.util.Objects;
 import java.util.Set;
@@ -10,9 +10,9 @@ public class KeyManager {
     public final String typeUrl;
     public final Set<Class<?>> primitives;
     public final Factory factory;
-    public final k8_2 materialType;
+    public final KeyMaterialType materialType;
 
-    public KeyManager(String typeUrl, Set<Class<?>> primitives, Class<?> keyFormatClass, k8_2 materialType) {
+    public KeyManager(String typeUrl, Set<Class<?>> primitives, Class<?> keyFormatClass, KeyMaterialType materialType) {
         this.typeUrl = typeUrl;
         this.primitives = primitives;
         this.factory = new Factory(keyFormatClass);
@@ -31,7 +31,7 @@ public class KeyManager {
         return this.factory;
     }
 
-    public k8_2 getMaterialType() {
+    public KeyMaterialType getMaterialType() {
         return this.materialType;
     }
 

@@ -1,9 +1,9 @@
 // Stand-in for the ads SDK's immutable string list.
 package ads;
 
-import com.google.android.gms.internal.ads.n6_2;
+import com.google.android.gms.internal.ads.ImmutableList;
 
-public class StringList extends n6_2<String> {
+public class StringList extends ImmutableList<String> {
     public final String[] items;
     public final int size;
 

@@ -16,18 +16,18 @@ import logging.Log2;
 
 import app.measurement.service.ResultCallback;
 
-import com.google.android.gms.ads.mediation.b_2;
+import com.google.android.gms.ads.mediation.MediationLoadListener;
 import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.internal.ads.a8_2;
+import com.google.android.gms.internal.ads.FlagBackingStore;
+import com.google.android.gms.internal.ads.FutureCombiner;
+import com.google.android.gms.internal.ads.HolderEvent;
+import com.google.android.gms.internal.ads.ImmutableList;
+import com.google.android.gms.internal.ads.KeyMaterialType;
+import com.google.android.gms.internal.ads.ListenerSource;
 import com.google.android.gms.internal.ads.e1_2;
-import com.google.android.gms.internal.ads.i0_2;
 import com.google.android.gms.internal.ads.j1_2;
-import com.google.android.gms.internal.ads.k8_2;
-import com.google.android.gms.internal.ads.n0_2;
-import com.google.android.gms.internal.ads.n6_2;
 import com.google.android.gms.internal.ads.u1_2;
-import com.google.android.gms.internal.ads.y4_2;
 
 import listeners.ErrorHandler;
 
@@ -146,8 +146,8 @@ import ads.WebViewHost;
  * Multi-purpose callback object; which members are meaningful depends on {@link #kind},
  * set by the constructor that created it.
  */
-public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHandler, FutureListener, ValueSource, b_2,
-        EngineFactory, LoadListener, Action, ListenerInvoker, ClickAction, SectionReader {
+public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHandler, FutureListener, ValueSource,
+        MediationLoadListener, EngineFactory, LoadListener, Action, ListenerInvoker, ClickAction, SectionReader {
 
     /**
      * Primary object for the current kind; its type depends on which constructor ran, and each
@@ -258,7 +258,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
         ListenerEvent event = (ListenerEvent) this.target;
         Throwable error = (Throwable) this.payload;
         FailureListener listener = (FailureListener) input;
-        listener.onFailure((y4_2) event.source, event.name, error);
+        listener.onFailure((ListenerSource) event.source, event.name, error);
     }
 
     @Override
@@ -552,7 +552,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
         }
         SignalsTransform transform = new SignalsTransform(promises, context);
         // Combines all sub-results and runs the transform on the executor held in payload.
-        return a8_2.B(promises).c(transform, (Executor) this.payload);
+        return FutureCombiner.of(promises).call(transform, (Executor) this.payload);
     }
 
     public void notifyProgress(String key, long done, long total) {
@@ -641,7 +641,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
                 builder.isBuilt = false;
             }
             KeyData.setValue((KeyData) builder.instance, pair);
-            k8_2 result = ((KeyManager) this.target).getMaterialType();
+            KeyMaterialType result = ((KeyManager) this.target).getMaterialType();
             if (builder.isBuilt) {
                 builder.copyOnWrite();
                 builder.isBuilt = false;
@@ -691,8 +691,8 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
 
     @Override
     public Object computeValue() {
-        i0_2 backing = (i0_2) this.target;
-        return ((Flag) this.payload).read(backing.e);
+        FlagBackingStore backing = (FlagBackingStore) this.target;
+        return ((Flag) this.payload).read(backing.source);
     }
 
     @Override
@@ -707,7 +707,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
         switch (this.kind) {
             case 15: {
                 ViewTracker tracker = (ViewTracker) this.target;
-                n6_2<String> clickKeys = com.google.android.gms.internal.ads.w2_2.v;
+                ImmutableList<String> clickKeys = com.google.android.gms.internal.ads.w2_2.v;
                 Map<String, WeakReference<View>> views = tracker.trackedViews();
                 if (views != null) {
                     // Checks the tracked views against each known click key in order and stops at
@@ -726,7 +726,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
             }
             default: {
                 ListenerHolder holder = (ListenerHolder) this.target;
-                n0_2 event = (n0_2) this.payload;
+                HolderEvent event = (HolderEvent) this.payload;
                 ((EventListener) holder.listener).onEvent(event);
                 return;
             }
@@ -827,7 +827,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
         this.payload = group;
     }
 
-    public TaskDispatcher(ListenerHolder holder, n0_2 event) {
+    public TaskDispatcher(ListenerHolder holder, HolderEvent event) {
         this.kind = 18;
         this.target = holder;
         this.payload = event;

@@ -15,9 +15,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.ads.k8_2;
-import com.google.android.gms.internal.ads.n0_2;
-import com.google.android.gms.internal.ads.n6_2;
+import com.google.android.gms.internal.ads.HolderEvent;
+import com.google.android.gms.internal.ads.ImmutableList;
+import com.google.android.gms.internal.ads.KeyMaterialType;
 import com.google.android.gms.internal.ads.u1_2;
 import com.google.android.gms.internal.ads.w2_2;
 
@@ -58,7 +58,7 @@ import video.VideoEventListener;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskDispatcherTest {
-    private final n6_2<String> clickKeys = w2_2.v;
+    private final ImmutableList<String> clickKeys = w2_2.v;
     private final List<String> calls = new ArrayList<>();
 
     @After
@@ -109,7 +109,7 @@ public class TaskDispatcherTest {
 
         // Kind 18 hands its event to the holder's listener.
         ListenerHolder holder = new ListenerHolder();
-        n0_2 event = new n0_2();
+        HolderEvent event = new HolderEvent();
         holder.listener = (ads.EventListener) e -> calls.add(e == event ? "event" : "other");
         new TaskDispatcher(holder, event).execute();
         assertEquals("event", calls.get(1));
@@ -262,7 +262,7 @@ public class TaskDispatcherTest {
 
     @Test
     public void keyManagerRules() throws Exception {
-        KeyManager manager = new KeyManager("type/aes", Collections.singleton(String.class), Integer.class, new k8_2());
+        KeyManager manager = new KeyManager("type/aes", Collections.singleton(String.class), Integer.class, new KeyMaterialType());
         try {
             new TaskDispatcher(manager, Long.class);
             fail();

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import ads.StringList;
 
 public class w2_2 {
-    public static n6_2<String> v = new StringList();
+    public static ImmutableList<String> v = new StringList();
     public ViewGroup k;
     public View n;
 }

@@ -1,8 +1,8 @@
-// Stand-in for the ads SDK's mediation load listener (shrunk name b_2).
+// Stand-in for the ads SDK's mediation load listener.
 package com.google.android.gms.ads.mediation;
 
 import results.AdResult;
 
-public interface b_2 {
+public interface MediationLoadListener {
     void onMediationAdLoaded(AdResult result);
 }

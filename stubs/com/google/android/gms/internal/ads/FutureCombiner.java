@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's future combiner (shrunk name a8_2): runs a transform over all futures on an executor.
+// Stand-in for the ads SDK's future combiner: runs a transform over all futures on an executor.
 package com.google.android.gms.internal.ads;
 
 import ads.AdFuture;
@@ -7,18 +7,18 @@ import java.util.List;
 import java.util.function.Supplier;
 import java.util.concurrent.Executor;
 
-public class a8_2 {
+public class FutureCombiner {
     public final List<AdFuture> futures;
 
-    public a8_2(List<AdFuture> futures) {
+    public FutureCombiner(List<AdFuture> futures) {
         this.futures = futures;
     }
 
-    public static a8_2 B(List<AdFuture> futures) {
-        return new a8_2(futures);
+    public static FutureCombiner of(List<AdFuture> futures) {
+        return new FutureCombiner(futures);
     }
 
-    public AdFuture c(Supplier<Object> transform, Executor executor) {
+    public AdFuture call(Supplier<Object> transform, Executor executor) {
         AdFuture result = new AdFuture(null);
         executor.execute(() -> result.value = transform.get());
         return result;
