@@ -4,7 +4,7 @@ package ads;
 import media.ParsableBytes;
 
 public interface SectionReader {
-    void parseBoxes(ParsableBytes buffer);
+    void consume(ParsableBytes buffer);
 
-    void onAdEvent(TimeAdjuster adjuster, ExtractorSink sink, TrackIdSource ids);
+    void init(TimeAdjuster adjuster, ExtractorSink sink, TrackIdSource ids);
 }

@@ -6,7 +6,7 @@ import com.bumptech.glide.load.EncodeStrategy;
 import java.io.File;
 
 public interface Encoder {
-    EncodeStrategy getCacheKey(EncodeOptions options);
+    EncodeStrategy getEncodeStrategy(EncodeOptions options);
 
     boolean writeResource(Object data, File dest, EncodeOptions options);
 }

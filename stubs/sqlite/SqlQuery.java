@@ -2,7 +2,7 @@
 package sqlite;
 
 public interface SqlQuery {
-    String getStringValue();
+    String getSql();
 
     void bindArguments(SqlProgram program);
 }

@@ -190,10 +190,10 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
         output.writeByte((int) (v & 0xFF));
     }
 
-    public void postEvent(Object arg) {
+    public void renderedFirstFrame(Object surface) {
         if (this.target != null) {
             long time = SystemClock.elapsedRealtime();
-            ((Handler) this.target).post(new TimedEventTask(this, arg, time));
+            ((Handler) this.target).post(new TimedEventTask(this, surface, time));
         }
     }
 
@@ -333,13 +333,13 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
     }
 
     @Override
-    public com.bumptech.glide.load.EncodeStrategy getCacheKey(EncodeOptions signature) {
-        return ((Encoder) this.payload).getCacheKey(signature);
+    public com.bumptech.glide.load.EncodeStrategy getEncodeStrategy(EncodeOptions options) {
+        return ((Encoder) this.payload).getEncodeStrategy(options);
     }
 
     // Reads the program table section and registers a reader for every programme map PID.
     @Override
-    public void parseBoxes(ParsableBytes buffer) {
+    public void consume(ParsableBytes buffer) {
         // Stops unless the table id byte is 0 and the top bit of the next byte is set; anything
         // else is not a section this reader handles.
         if ((buffer.readUnsignedByte() != 0) || ((buffer.readUnsignedByte() & 0x80) == 0)) {
@@ -376,7 +376,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
     }
 
     @Override
-    public String getStringValue() {
+    public String getSql() {
         return (String) this.target;
     }
 
@@ -555,18 +555,18 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
         return FutureCombiner.of(promises).call(transform, (Executor) this.payload);
     }
 
-    public void notifyProgress(String key, long done, long total) {
+    public void decoderInitialized(String decoderName, long initializedMs, long durationMs) {
         // Kind 6 may hold a null handler when it has no listener, so events are dropped then.
         // Other kinds assume a non-null handler.
         switch (this.kind) {
             case 6:
                 Handler h = (Handler) this.target;
                 if (h != null) {
-                    h.post(new StringTimeTask(this, key, done, total));
+                    h.post(new StringTimeTask(this, decoderName, initializedMs, durationMs));
                 }
                 break;
             default:
-                ((Handler) this.target).post(new DecoderNameTask(this, key));
+                ((Handler) this.target).post(new DecoderNameTask(this, decoderName));
                 break;
         }
     }
@@ -601,23 +601,23 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
         }
     }
 
-    public void notifyCount(int total, long loaded) {
+    public void droppedFrames(int count, long elapsedMs) {
         switch (this.kind) {
             case 6:
                 Handler handler = (Handler) this.target;
                 if (handler != null) {
-                    handler.post(new CountEventTask(this, total, loaded));
+                    handler.post(new CountEventTask(this, count, elapsedMs));
                 }
                 break;
             default:
-                ((Handler) this.target).post(new DroppedFramesTask(this, total, loaded));
+                ((Handler) this.target).post(new DroppedFramesTask(this, count, elapsedMs));
                 break;
         }
     }
 
-    public void notifyMetrics(int left, int top, int ok, float load) {
+    public void videoSizeChanged(int width, int height, int rotation, float ratio) {
         if (this.target != null) {
-            ((Handler) this.target).post(new SizeChangedTask(this, left, top, ok, load));
+            ((Handler) this.target).post(new SizeChangedTask(this, width, height, rotation, ratio));
         }
     }
 
@@ -686,7 +686,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
     }
 
     @Override
-    public void onAdEvent(TimeAdjuster data, ExtractorSink event, TrackIdSource response) {
+    public void init(TimeAdjuster adjuster, ExtractorSink sink, TrackIdSource ids) {
     }
 
     @Override
@@ -843,7 +843,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
         this.kind = 25;
         this.payload = reader;
         // A reader over a four-byte scratch array, refilled for each programme entry in
-        // parseBoxes.
+        // consume.
         this.target = new BitArray(new byte[4], 4, 3);
     }
 

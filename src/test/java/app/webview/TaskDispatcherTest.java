@@ -93,7 +93,7 @@ public class TaskDispatcherTest {
 
         // Kind 6: the decoder event goes through the handler to the video listener.
         VideoEventListener listener = (name, at, duration) -> calls.add(name + " " + at + " " + duration);
-        new TaskDispatcher(new Handler(Looper.getMainLooper()), listener).notifyProgress("avc", 5, 7);
+        new TaskDispatcher(new Handler(Looper.getMainLooper()), listener).decoderInitialized("avc", 5, 7);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("avc 5 7"), calls);
 
@@ -165,7 +165,7 @@ public class TaskDispatcherTest {
         byte[] section = new byte[header.length + entries.length];
         System.arraycopy(header, 0, section, 0, header.length);
         System.arraycopy(entries, 0, section, header.length, entries.length);
-        new TaskDispatcher(reader).parseBoxes(new ParsableBytes(section));
+        new TaskDispatcher(reader).consume(new ParsableBytes(section));
         assertEquals(2, reader.readers.size());
         assertEquals(0x100, reader.readers.get(0x100).reader.pid);
         assertEquals(0x200, reader.readers.get(0x200).reader.pid);
@@ -174,10 +174,10 @@ public class TaskDispatcherTest {
         // Another table id, or no section syntax bit, is not read.
         section[0] = 1;
         TsReader skipped = new TsReader();
-        new TaskDispatcher(skipped).parseBoxes(new ParsableBytes(section));
+        new TaskDispatcher(skipped).consume(new ParsableBytes(section));
         section[0] = 0;
         section[1] = 0x30;
-        new TaskDispatcher(skipped).parseBoxes(new ParsableBytes(section));
+        new TaskDispatcher(skipped).consume(new ParsableBytes(section));
         assertEquals(0, skipped.remainingPmtCount + skipped.readers.size());
     }
 
@@ -241,10 +241,10 @@ public class TaskDispatcherTest {
         shadowOf(Looper.getMainLooper()).idle(); // the application's start-up posts
         TaskDispatcher silent = new TaskDispatcher(new Handler(Looper.getMainLooper()), (VideoEventListener) null);
         assertNull(silent.target);
-        silent.notifyProgress("avc", 1, 2);
-        silent.notifyCount(3, 4);
-        silent.notifyMetrics(640, 360, 0, 1f);
-        silent.postEvent(null);
+        silent.decoderInitialized("avc", 1, 2);
+        silent.droppedFrames(3, 4);
+        silent.videoSizeChanged(640, 360, 0, 1f);
+        silent.renderedFirstFrame(null);
         assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
         try {
             new TaskDispatcher(null, (app.tasks.AudioEventListener) null);
