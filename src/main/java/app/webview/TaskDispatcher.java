@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.RemoteException;
 import android.os.SystemClock;
 import android.text.TextUtils;
+import android.util.Log;
 import android.util.Pair;
 import android.view.MotionEvent;
 import android.view.View;
@@ -211,7 +212,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
             u1_2 web = (u1_2) this.target;
             web.A("onSizeChanged", json);
         } catch (JSONException e) {
-            Log2.log(6);
+            Log2.log(Log.ERROR);
         }
     }
 
@@ -221,7 +222,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
             u1_2 web = (u1_2) this.target;
             web.A("onStateChanged", json);
         } catch (JSONException e) {
-            Log2.log(6);
+            Log2.log(Log.ERROR);
         }
     }
 
@@ -238,7 +239,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
             u1_2 web = (u1_2) this.target;
             web.A("onScreenInfoChanged", json);
         } catch (JSONException e) {
-            Log2.log(6);
+            Log2.log(Log.ERROR);
         }
     }
 
@@ -282,7 +283,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
             MediationCallback ad = (MediationCallback) this.target;
             ad.onAdResult(result.toParcel());
         } catch (RemoteException e) {
-            Log2.log(6);
+            Log2.log(Log.ERROR);
         }
     }
 
@@ -350,24 +351,24 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
         buffer.skipBytes(6);
         // Each entry takes exactly four bytes, so a trailing partial entry is ignored; for example
         // 10 bytes left gives 2 entries.
-        int v = buffer.bytesLeft() / 4;
-        for (int i = 0; i < v; ++i) {
+        int entryCount = buffer.bytesLeft() / 4;
+        for (int i = 0; i < entryCount; ++i) {
             // Loads one four-byte entry into the shared bit reader that the kind-25 constructor
             // created with a four-byte array.
             buffer.readBits((BitArray) this.target, 4);
-            int tt = ((BitArray) this.target).readBits(16);
+            int programNumber = ((BitArray) this.target).readBits(16);
             ((BitArray) this.target).skipBits(3);
             // Programme number 0 carries a network PID rather than a map PID, so its 13 bits are
             // skipped and no reader is registered.
-            if (tt == 0) {
+            if (programNumber == 0) {
                 ((BitArray) this.target).skipBits(13);
             } else {
-                int phu = ((BitArray) this.target).readBits(13);
+                int pid = ((BitArray) this.target).readBits(13);
                 // A PID already in the table keeps its reader and is not counted again, so
                 // duplicate entries don't raise remainingPmtCount.
-                if (((TsReader) this.payload).readers.get(phu) == null) {
+                if (((TsReader) this.payload).readers.get(pid) == null) {
                     TsReader tsPayloadReader = (TsReader) this.payload;
-                    tsPayloadReader.readers.put(phu, new SectionReaderAdapter(new PmtReader(tsPayloadReader, phu)));
+                    tsPayloadReader.readers.put(pid, new SectionReaderAdapter(new PmtReader(tsPayloadReader, pid)));
                     ++((TsReader) this.payload).remainingPmtCount;
                 }
             }
@@ -399,7 +400,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
                     } catch (RemoteException re) {
                         int length = String.valueOf(re).length();
                         StringBuilder sb = new StringBuilder(length + 39);
-                        Log2.log(6);
+                        Log2.log(Log.ERROR);
                     }
                 } else {
                     try {
@@ -414,7 +415,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
                             try {
                                 jsonObject = new JSONObject(request.requestJson);
                             } catch (JSONException e) {
-                                Log2.log(5);
+                                Log2.log(Log.WARN);
                                 SignalsCallback signalsCallback2 = (SignalsCallback) this.target;
                                 String errorString = String.valueOf(e);
                                 int m = errorString.length() + 33;
@@ -430,7 +431,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
                             // A missing or empty request_id fails the request, because the id is
                             // needed as the cache key and for the report.
                             if (TextUtils.isEmpty(requestId)) {
-                                Log2.log(5);
+                                Log2.log(Log.WARN);
                                 ((SignalsCallback) this.target).onError("Internal error: request ID is empty in request JSON.");
                                 SignalGenerator.report((SignalGenerator) this.payload, "sgf", "sgf_reason", "rid_missing");
                             } else {
@@ -451,7 +452,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
                             }
                         }
                     } catch (RemoteException re) {
-                        Log2.log(6);
+                        Log2.log(Log.ERROR);
                     }
                 }
                 break;
@@ -509,7 +510,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
                     // retried.
                     return;
                 } catch (RemoteException ex) {
-                    Log2.log(6);
+                    Log2.log(Log.ERROR);
                     break;
                 }
         }
@@ -522,7 +523,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
         int p = String.valueOf(left).length();
         int q = String.valueOf(right).length();
         StringBuilder footer = new StringBuilder(p + 21 + q);
-        Log2.log(5);
+        Log2.log(Log.WARN);
         ((ResultCallback) this.payload).onResult(null);
     }
 
@@ -667,7 +668,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
                 web.A("onError", json);
             }
         } catch (JSONException e) {
-            Log2.log(6);
+            Log2.log(Log.ERROR);
         }
     }
 
