@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.RemoteException;
 import android.os.SystemClock;
 import android.text.TextUtils;
+import android.util.Log;
 import android.util.Pair;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,18 +17,18 @@ import logging.Log2;
 
 import app.measurement.service.ResultCallback;
 
-import com.google.android.gms.ads.mediation.b_2;
+import com.google.android.gms.ads.mediation.MediationLoadListener;
 import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.internal.ads.a8_2;
+import com.google.android.gms.internal.ads.FlagBackingStore;
+import com.google.android.gms.internal.ads.FutureCombiner;
+import com.google.android.gms.internal.ads.HolderEvent;
+import com.google.android.gms.internal.ads.ImmutableList;
+import com.google.android.gms.internal.ads.KeyMaterialType;
+import com.google.android.gms.internal.ads.ListenerSource;
 import com.google.android.gms.internal.ads.e1_2;
-import com.google.android.gms.internal.ads.i0_2;
 import com.google.android.gms.internal.ads.j1_2;
-import com.google.android.gms.internal.ads.k8_2;
-import com.google.android.gms.internal.ads.n0_2;
-import com.google.android.gms.internal.ads.n6_2;
 import com.google.android.gms.internal.ads.u1_2;
-import com.google.android.gms.internal.ads.y4_2;
 
 import listeners.ErrorHandler;
 
@@ -146,8 +147,8 @@ import ads.WebViewHost;
  * Multi-purpose callback object; which members are meaningful depends on {@link #kind},
  * set by the constructor that created it.
  */
-public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHandler, FutureListener, ValueSource, b_2,
-        EngineFactory, LoadListener, Action, ListenerInvoker, ClickAction, SectionReader {
+public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHandler, FutureListener, ValueSource,
+        MediationLoadListener, EngineFactory, LoadListener, Action, ListenerInvoker, ClickAction, SectionReader {
 
     /**
      * Primary object for the current kind; its type depends on which constructor ran, and each
@@ -190,10 +191,10 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
         output.writeByte((int) (v & 0xFF));
     }
 
-    public void postEvent(Object arg) {
+    public void renderedFirstFrame(Object surface) {
         if (this.target != null) {
             long time = SystemClock.elapsedRealtime();
-            ((Handler) this.target).post(new TimedEventTask(this, arg, time));
+            ((Handler) this.target).post(new TimedEventTask(this, surface, time));
         }
     }
 
@@ -211,7 +212,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
             u1_2 web = (u1_2) this.target;
             web.A("onSizeChanged", json);
         } catch (JSONException e) {
-            Log2.log(6);
+            Log2.log(Log.ERROR);
         }
     }
 
@@ -221,7 +222,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
             u1_2 web = (u1_2) this.target;
             web.A("onStateChanged", json);
         } catch (JSONException e) {
-            Log2.log(6);
+            Log2.log(Log.ERROR);
         }
     }
 
@@ -238,7 +239,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
             u1_2 web = (u1_2) this.target;
             web.A("onScreenInfoChanged", json);
         } catch (JSONException e) {
-            Log2.log(6);
+            Log2.log(Log.ERROR);
         }
     }
 
@@ -258,7 +259,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
         ListenerEvent event = (ListenerEvent) this.target;
         Throwable error = (Throwable) this.payload;
         FailureListener listener = (FailureListener) input;
-        listener.onFailure((y4_2) event.source, event.name, error);
+        listener.onFailure((ListenerSource) event.source, event.name, error);
     }
 
     @Override
@@ -282,7 +283,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
             MediationCallback ad = (MediationCallback) this.target;
             ad.onAdResult(result.toParcel());
         } catch (RemoteException e) {
-            Log2.log(6);
+            Log2.log(Log.ERROR);
         }
     }
 
@@ -333,13 +334,13 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
     }
 
     @Override
-    public com.bumptech.glide.load.EncodeStrategy getCacheKey(EncodeOptions signature) {
-        return ((Encoder) this.payload).getCacheKey(signature);
+    public com.bumptech.glide.load.EncodeStrategy getEncodeStrategy(EncodeOptions options) {
+        return ((Encoder) this.payload).getEncodeStrategy(options);
     }
 
     // Reads the program table section and registers a reader for every programme map PID.
     @Override
-    public void parseBoxes(ParsableBytes buffer) {
+    public void consume(ParsableBytes buffer) {
         // Stops unless the table id byte is 0 and the top bit of the next byte is set; anything
         // else is not a section this reader handles.
         if ((buffer.readUnsignedByte() != 0) || ((buffer.readUnsignedByte() & 0x80) == 0)) {
@@ -350,24 +351,24 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
         buffer.skipBytes(6);
         // Each entry takes exactly four bytes, so a trailing partial entry is ignored; for example
         // 10 bytes left gives 2 entries.
-        int v = buffer.bytesLeft() / 4;
-        for (int i = 0; i < v; ++i) {
+        int entryCount = buffer.bytesLeft() / 4;
+        for (int i = 0; i < entryCount; ++i) {
             // Loads one four-byte entry into the shared bit reader that the kind-25 constructor
             // created with a four-byte array.
             buffer.readBits((BitArray) this.target, 4);
-            int tt = ((BitArray) this.target).readBits(16);
+            int programNumber = ((BitArray) this.target).readBits(16);
             ((BitArray) this.target).skipBits(3);
             // Programme number 0 carries a network PID rather than a map PID, so its 13 bits are
             // skipped and no reader is registered.
-            if (tt == 0) {
+            if (programNumber == 0) {
                 ((BitArray) this.target).skipBits(13);
             } else {
-                int phu = ((BitArray) this.target).readBits(13);
+                int pid = ((BitArray) this.target).readBits(13);
                 // A PID already in the table keeps its reader and is not counted again, so
                 // duplicate entries don't raise remainingPmtCount.
-                if (((TsReader) this.payload).readers.get(phu) == null) {
+                if (((TsReader) this.payload).readers.get(pid) == null) {
                     TsReader tsPayloadReader = (TsReader) this.payload;
-                    tsPayloadReader.readers.put(phu, new SectionReaderAdapter(new PmtReader(tsPayloadReader, phu)));
+                    tsPayloadReader.readers.put(pid, new SectionReaderAdapter(new PmtReader(tsPayloadReader, pid)));
                     ++((TsReader) this.payload).remainingPmtCount;
                 }
             }
@@ -376,7 +377,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
     }
 
     @Override
-    public String getStringValue() {
+    public String getSql() {
         return (String) this.target;
     }
 
@@ -399,7 +400,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
                     } catch (RemoteException re) {
                         int length = String.valueOf(re).length();
                         StringBuilder sb = new StringBuilder(length + 39);
-                        Log2.log(6);
+                        Log2.log(Log.ERROR);
                     }
                 } else {
                     try {
@@ -414,7 +415,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
                             try {
                                 jsonObject = new JSONObject(request.requestJson);
                             } catch (JSONException e) {
-                                Log2.log(5);
+                                Log2.log(Log.WARN);
                                 SignalsCallback signalsCallback2 = (SignalsCallback) this.target;
                                 String errorString = String.valueOf(e);
                                 int m = errorString.length() + 33;
@@ -430,7 +431,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
                             // A missing or empty request_id fails the request, because the id is
                             // needed as the cache key and for the report.
                             if (TextUtils.isEmpty(requestId)) {
-                                Log2.log(5);
+                                Log2.log(Log.WARN);
                                 ((SignalsCallback) this.target).onError("Internal error: request ID is empty in request JSON.");
                                 SignalGenerator.report((SignalGenerator) this.payload, "sgf", "sgf_reason", "rid_missing");
                             } else {
@@ -451,7 +452,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
                             }
                         }
                     } catch (RemoteException re) {
-                        Log2.log(6);
+                        Log2.log(Log.ERROR);
                     }
                 }
                 break;
@@ -509,7 +510,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
                     // retried.
                     return;
                 } catch (RemoteException ex) {
-                    Log2.log(6);
+                    Log2.log(Log.ERROR);
                     break;
                 }
         }
@@ -522,7 +523,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
         int p = String.valueOf(left).length();
         int q = String.valueOf(right).length();
         StringBuilder footer = new StringBuilder(p + 21 + q);
-        Log2.log(5);
+        Log2.log(Log.WARN);
         ((ResultCallback) this.payload).onResult(null);
     }
 
@@ -552,21 +553,21 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
         }
         SignalsTransform transform = new SignalsTransform(promises, context);
         // Combines all sub-results and runs the transform on the executor held in payload.
-        return a8_2.B(promises).c(transform, (Executor) this.payload);
+        return FutureCombiner.of(promises).call(transform, (Executor) this.payload);
     }
 
-    public void notifyProgress(String key, long done, long total) {
+    public void decoderInitialized(String decoderName, long initializedMs, long durationMs) {
         // Kind 6 may hold a null handler when it has no listener, so events are dropped then.
         // Other kinds assume a non-null handler.
         switch (this.kind) {
             case 6:
                 Handler h = (Handler) this.target;
                 if (h != null) {
-                    h.post(new StringTimeTask(this, key, done, total));
+                    h.post(new StringTimeTask(this, decoderName, initializedMs, durationMs));
                 }
                 break;
             default:
-                ((Handler) this.target).post(new DecoderNameTask(this, key));
+                ((Handler) this.target).post(new DecoderNameTask(this, decoderName));
                 break;
         }
     }
@@ -601,23 +602,23 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
         }
     }
 
-    public void notifyCount(int total, long loaded) {
+    public void droppedFrames(int count, long elapsedMs) {
         switch (this.kind) {
             case 6:
                 Handler handler = (Handler) this.target;
                 if (handler != null) {
-                    handler.post(new CountEventTask(this, total, loaded));
+                    handler.post(new CountEventTask(this, count, elapsedMs));
                 }
                 break;
             default:
-                ((Handler) this.target).post(new DroppedFramesTask(this, total, loaded));
+                ((Handler) this.target).post(new DroppedFramesTask(this, count, elapsedMs));
                 break;
         }
     }
 
-    public void notifyMetrics(int left, int top, int ok, float load) {
+    public void videoSizeChanged(int width, int height, int rotation, float ratio) {
         if (this.target != null) {
-            ((Handler) this.target).post(new SizeChangedTask(this, left, top, ok, load));
+            ((Handler) this.target).post(new SizeChangedTask(this, width, height, rotation, ratio));
         }
     }
 
@@ -641,7 +642,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
                 builder.isBuilt = false;
             }
             KeyData.setValue((KeyData) builder.instance, pair);
-            k8_2 result = ((KeyManager) this.target).getMaterialType();
+            KeyMaterialType result = ((KeyManager) this.target).getMaterialType();
             if (builder.isBuilt) {
                 builder.copyOnWrite();
                 builder.isBuilt = false;
@@ -667,7 +668,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
                 web.A("onError", json);
             }
         } catch (JSONException e) {
-            Log2.log(6);
+            Log2.log(Log.ERROR);
         }
     }
 
@@ -686,13 +687,13 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
     }
 
     @Override
-    public void onAdEvent(TimeAdjuster data, ExtractorSink event, TrackIdSource response) {
+    public void init(TimeAdjuster adjuster, ExtractorSink sink, TrackIdSource ids) {
     }
 
     @Override
     public Object computeValue() {
-        i0_2 backing = (i0_2) this.target;
-        return ((Flag) this.payload).read(backing.e);
+        FlagBackingStore backing = (FlagBackingStore) this.target;
+        return ((Flag) this.payload).read(backing.source);
     }
 
     @Override
@@ -707,7 +708,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
         switch (this.kind) {
             case 15: {
                 ViewTracker tracker = (ViewTracker) this.target;
-                n6_2<String> clickKeys = com.google.android.gms.internal.ads.w2_2.v;
+                ImmutableList<String> clickKeys = com.google.android.gms.internal.ads.w2_2.v;
                 Map<String, WeakReference<View>> views = tracker.trackedViews();
                 if (views != null) {
                     // Checks the tracked views against each known click key in order and stops at
@@ -726,7 +727,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
             }
             default: {
                 ListenerHolder holder = (ListenerHolder) this.target;
-                n0_2 event = (n0_2) this.payload;
+                HolderEvent event = (HolderEvent) this.payload;
                 ((EventListener) holder.listener).onEvent(event);
                 return;
             }
@@ -827,7 +828,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
         this.payload = group;
     }
 
-    public TaskDispatcher(ListenerHolder holder, n0_2 event) {
+    public TaskDispatcher(ListenerHolder holder, HolderEvent event) {
         this.kind = 18;
         this.target = holder;
         this.payload = event;
@@ -843,7 +844,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
         this.kind = 25;
         this.payload = reader;
         // A reader over a four-byte scratch array, refilled for each programme entry in
-        // parseBoxes.
+        // consume.
         this.target = new BitArray(new byte[4], 4, 3);
     }
 

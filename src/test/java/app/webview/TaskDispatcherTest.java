@@ -15,9 +15,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.ads.k8_2;
-import com.google.android.gms.internal.ads.n0_2;
-import com.google.android.gms.internal.ads.n6_2;
+import com.google.android.gms.internal.ads.HolderEvent;
+import com.google.android.gms.internal.ads.ImmutableList;
+import com.google.android.gms.internal.ads.KeyMaterialType;
 import com.google.android.gms.internal.ads.u1_2;
 import com.google.android.gms.internal.ads.w2_2;
 
@@ -58,7 +58,7 @@ import video.VideoEventListener;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskDispatcherTest {
-    private final n6_2<String> clickKeys = w2_2.v;
+    private final ImmutableList<String> clickKeys = w2_2.v;
     private final List<String> calls = new ArrayList<>();
 
     @After
@@ -93,7 +93,7 @@ public class TaskDispatcherTest {
 
         // Kind 6: the decoder event goes through the handler to the video listener.
         VideoEventListener listener = (name, at, duration) -> calls.add(name + " " + at + " " + duration);
-        new TaskDispatcher(new Handler(Looper.getMainLooper()), listener).notifyProgress("avc", 5, 7);
+        new TaskDispatcher(new Handler(Looper.getMainLooper()), listener).decoderInitialized("avc", 5, 7);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("avc 5 7"), calls);
 
@@ -109,7 +109,7 @@ public class TaskDispatcherTest {
 
         // Kind 18 hands its event to the holder's listener.
         ListenerHolder holder = new ListenerHolder();
-        n0_2 event = new n0_2();
+        HolderEvent event = new HolderEvent();
         holder.listener = (ads.EventListener) e -> calls.add(e == event ? "event" : "other");
         new TaskDispatcher(holder, event).execute();
         assertEquals("event", calls.get(1));
@@ -165,7 +165,7 @@ public class TaskDispatcherTest {
         byte[] section = new byte[header.length + entries.length];
         System.arraycopy(header, 0, section, 0, header.length);
         System.arraycopy(entries, 0, section, header.length, entries.length);
-        new TaskDispatcher(reader).parseBoxes(new ParsableBytes(section));
+        new TaskDispatcher(reader).consume(new ParsableBytes(section));
         assertEquals(2, reader.readers.size());
         assertEquals(0x100, reader.readers.get(0x100).reader.pid);
         assertEquals(0x200, reader.readers.get(0x200).reader.pid);
@@ -174,10 +174,10 @@ public class TaskDispatcherTest {
         // Another table id, or no section syntax bit, is not read.
         section[0] = 1;
         TsReader skipped = new TsReader();
-        new TaskDispatcher(skipped).parseBoxes(new ParsableBytes(section));
+        new TaskDispatcher(skipped).consume(new ParsableBytes(section));
         section[0] = 0;
         section[1] = 0x30;
-        new TaskDispatcher(skipped).parseBoxes(new ParsableBytes(section));
+        new TaskDispatcher(skipped).consume(new ParsableBytes(section));
         assertEquals(0, skipped.remainingPmtCount + skipped.readers.size());
     }
 
@@ -241,10 +241,10 @@ public class TaskDispatcherTest {
         shadowOf(Looper.getMainLooper()).idle(); // the application's start-up posts
         TaskDispatcher silent = new TaskDispatcher(new Handler(Looper.getMainLooper()), (VideoEventListener) null);
         assertNull(silent.target);
-        silent.notifyProgress("avc", 1, 2);
-        silent.notifyCount(3, 4);
-        silent.notifyMetrics(640, 360, 0, 1f);
-        silent.postEvent(null);
+        silent.decoderInitialized("avc", 1, 2);
+        silent.droppedFrames(3, 4);
+        silent.videoSizeChanged(640, 360, 0, 1f);
+        silent.renderedFirstFrame(null);
         assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
         try {
             new TaskDispatcher(null, (app.tasks.AudioEventListener) null);
@@ -262,7 +262,7 @@ public class TaskDispatcherTest {
 
     @Test
     public void keyManagerRules() throws Exception {
-        KeyManager manager = new KeyManager("type/aes", Collections.singleton(String.class), Integer.class, new k8_2());
+        KeyManager manager = new KeyManager("type/aes", Collections.singleton(String.class), Integer.class, new KeyMaterialType());
         try {
             new TaskDispatcher(manager, Long.class);
             fail();
