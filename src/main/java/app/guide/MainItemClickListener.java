@@ -12,11 +12,11 @@ import ads.AdManager;
  */
 public final class MainItemClickListener implements View.OnClickListener {
 
-    public final MainActivity.GuideAdapter mainItem;
+    public final MainActivity.GuideAdapter adapter;
     public final int position;
 
-    public MainItemClickListener(MainActivity.GuideAdapter mainItem, int position) {
-        this.mainItem = mainItem;
+    public MainItemClickListener(MainActivity.GuideAdapter adapter, int position) {
+        this.adapter = adapter;
         this.position = position;
     }
 
@@ -24,6 +24,6 @@ public final class MainItemClickListener implements View.OnClickListener {
     public final void onClick(View item) {
         // Opening the detail waits on the interstitial, using the adapter's context as the ad
         // host.
-        AdManager.showInterstitialAd(mainItem.context, new DetailOpenListener(mainItem, position));
+        AdManager.showInterstitialAd(adapter.context, new DetailOpenListener(adapter, position));
     }
 }
