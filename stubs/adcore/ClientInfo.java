@@ -25,11 +25,11 @@ public class ClientInfo {
         public boolean valid;
         public long time;
 
-        public boolean v() {
+        public boolean isValid() {
             return this.valid;
         }
 
-        public long w() {
+        public long getTime() {
             return this.time;
         }
     }

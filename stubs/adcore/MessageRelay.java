@@ -5,6 +5,6 @@ public class MessageRelay {
     public Sink sink;
 
     public interface Sink {
-        void a(String message);
+        void onMessage(String message);
     }
 }

@@ -7,6 +7,6 @@ public class NativeAdConfigurer {
     public final Settings settings = new Settings();
 
     public static class Settings {
-        public zzbiv a;
+        public zzbiv nativeAdOptions;
     }
 }

@@ -25,6 +25,6 @@ public class PlayerImpl {
     }
 
     public static class MediaSourceHolder {
-        public Timeline b;
+        public Timeline timeline;
     }
 }

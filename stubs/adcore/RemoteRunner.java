@@ -9,6 +9,6 @@ public class RemoteRunner {
     public Service service;
 
     public interface Service {
-        boolean r0(ObjectWrapper runnable) throws RemoteException;
+        boolean takeRunnable(ObjectWrapper runnable) throws RemoteException;
     }
 }

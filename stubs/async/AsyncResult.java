@@ -15,11 +15,11 @@ public class AsyncResult {
         return this.result;
     }
 
-    public void m(Exception error) {
+    public void setException(Exception error) {
         this.error = error;
     }
 
-    public void o() {
+    public void setCanceled() {
         this.canceled = true;
     }
 

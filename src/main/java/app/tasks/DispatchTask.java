@@ -6,6 +6,7 @@ import android.os.RemoteException;
 
 import androidx.media2.exoplayer.external.Format;
 
+import com.google.android.gms.internal.ads.Assertions;
 import com.google.android.gms.internal.ads.d1_2;
 import com.google.android.gms.internal.ads.e1_2;
 import com.google.android.gms.internal.ads.h0_2;
@@ -466,7 +467,7 @@ public final class DispatchTask implements Runnable {
                         throw (RemoteException) null;
                     }
                     // runs locally when the remote side does not take the runnable
-                    if (!runner.service.r0(new ObjectWrapperImpl<>(runnable))) {
+                    if (!runner.service.takeRunnable(new ObjectWrapperImpl<>(runnable))) {
                         runnable.run();
                         return;
                     }
@@ -492,7 +493,7 @@ public final class DispatchTask implements Runnable {
             case 19:
                 MessageRelay relay = (MessageRelay) this.target;
                 String message = (String) this.argument;
-                relay.sink.a(message);
+                relay.sink.onMessage(message);
                 return;
             case 20:
                 Initializer initializer = (Initializer) this.target;
@@ -509,7 +510,7 @@ public final class DispatchTask implements Runnable {
                 // both options and content are non-null.
                 nativeAd.U();
                 y1_2 mediaContent = nativeAd.e();
-                zzbiv options = configurer.settings.a;
+                zzbiv options = configurer.settings.nativeAdOptions;
                 if (options != null && mediaContent != null) {
                     mediaContent.c4(options);
                     return;
@@ -551,9 +552,9 @@ public final class DispatchTask implements Runnable {
                         List timelines = Arrays.asList(((CompositeTimeline) newTimeline).timelines);
                         // The assertion requires one child timeline per media source holder, since
                         // holders are matched to timelines by index.
-                        com.google.android.gms.internal.ads.d_2.t(timelines.size() == player.mediaSourceHolders.size());
+                        Assertions.checkState(timelines.size() == player.mediaSourceHolders.size());
                         for (int index = 0; index < timelines.size(); index++) {
-                            player.mediaSourceHolders.get(index).b = (Timeline) timelines.get(index);
+                            player.mediaSourceHolders.get(index).timeline = (Timeline) timelines.get(index);
                         }
                     }
                     boolean reportDiscontinuity;
@@ -616,17 +617,17 @@ public final class DispatchTask implements Runnable {
                     // wrapper itself is passed on.
                     if (failure.getCause() instanceof Exception) {
                         ContinuationTask continuationTask = (ContinuationTask) this.argument;
-                        continuationTask.resultTask.m((Exception) failure.getCause());
+                        continuationTask.resultTask.setException((Exception) failure.getCause());
                         return;
                     }
-                    ((ContinuationTask) this.argument).resultTask.m(failure);
+                    ((ContinuationTask) this.argument).resultTask.setException(failure);
                     return;
                 } catch (CancellationException cancelled) {
-                    ((ContinuationTask) this.argument).resultTask.o();
+                    ((ContinuationTask) this.argument).resultTask.setCanceled();
                     return;
                 } catch (Exception taskError) {
                     ContinuationTask failedTask = (ContinuationTask) this.argument;
-                    failedTask.resultTask.m(taskError);
+                    failedTask.resultTask.setException(taskError);
                     return;
                 }
                 Executor executor = TaskExecutors.MAIN;

@@ -101,7 +101,7 @@ public final class IntTask implements Runnable {
                 // retries up to four times while the loaded info is missing or incomplete
                 if (this.value < 4 && (info == null || !info.hasToken()
                         || info.getToken().equals("0000000000000000000000000000000000000000000000000000000000000000")
-                        || !info.hasState() || !info.getState().v() || info.getState().w() == -2L)) {
+                        || !info.hasState() || !info.getState().isValid() || info.getState().getTime() == -2L)) {
                     // Attempts run from 0 to 4, so at most five loads happen, each on the executor
                     // and only while the refresher is running.
                     InfoRefresher retryRefresher = (InfoRefresher) this.target;

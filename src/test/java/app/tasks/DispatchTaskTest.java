@@ -131,7 +131,7 @@ public class DispatchTaskTest {
         assertTrue(player.reported);
         // a content period's position is reported in its window
         assertEquals(1500L, player.positionUs);
-        assertSame(child, holder.b);
+        assertSame(child, holder.timeline);
         assertEquals(0, player.maskingWindowIndex);
         apply(player, new PlaybackInfo(moved.timeline, moved.periodId, 0L, 800L), 0, false);
         assertFalse(player.reported);

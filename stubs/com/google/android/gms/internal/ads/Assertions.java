@@ -1,8 +1,8 @@
-// Stand-in for the ads SDK's assertions (shrunk name d_2).
+// Stand-in for the ads SDK's assertions.
 package com.google.android.gms.internal.ads;
 
-public class d_2 {
-    public static void t(boolean expression) {
+public class Assertions {
+    public static void checkState(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();
         }
