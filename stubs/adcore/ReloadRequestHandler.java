@@ -1,17 +1,17 @@
 // Stand-in for the ads SDK's "/requestReload" handler: the factory, engine and its holder.
 package adcore;
 
+import com.google.android.gms.internal.ads.SdkJavascriptFactory;
 import com.google.android.gms.internal.ads.t0_2;
-import com.google.android.gms.internal.ads.u0_2;
 
 import support.MutableHolder;
 
 public class ReloadRequestHandler {
-    public final u0_2 factory;
+    public final SdkJavascriptFactory factory;
     public final t0_2 engine;
     public final MutableHolder holder;
 
-    public ReloadRequestHandler(u0_2 factory, t0_2 engine, MutableHolder holder) {
+    public ReloadRequestHandler(SdkJavascriptFactory factory, t0_2 engine, MutableHolder holder) {
         this.factory = factory;
         this.engine = engine;
         this.holder = holder;

@@ -6,20 +6,21 @@ import android.os.RemoteException;
 
 import androidx.media2.exoplayer.external.Format;
 
+import com.google.android.gms.internal.ads.AdListenerAdapter;
 import com.google.android.gms.internal.ads.Assertions;
+import com.google.android.gms.internal.ads.CounterSource;
+import com.google.android.gms.internal.ads.ResultSource;
+import com.google.android.gms.internal.ads.SdkJavascriptFactory;
 import com.google.android.gms.internal.ads.d1_2;
 import com.google.android.gms.internal.ads.e1_2;
-import com.google.android.gms.internal.ads.h0_2;
 import com.google.android.gms.internal.ads.j1_2;
 import com.google.android.gms.internal.ads.l6_2;
 import com.google.android.gms.internal.ads.n1_2;
-import com.google.android.gms.internal.ads.o4_2;
 import com.google.android.gms.internal.ads.p1_2;
 import com.google.android.gms.internal.ads.p7_2;
 import com.google.android.gms.internal.ads.q1_2;
 import com.google.android.gms.internal.ads.r2_2;
 import com.google.android.gms.internal.ads.t0_2;
-import com.google.android.gms.internal.ads.u0_2;
 import com.google.android.gms.internal.ads.u1_2;
 import com.google.android.gms.internal.ads.v1_2;
 import com.google.android.gms.internal.ads.y1_2;
@@ -141,7 +142,7 @@ public final class DispatchTask implements Runnable {
         this.argument = durationInfo;
     }
 
-    public DispatchTask(com.google.android.gms.internal.ads.g_2 counterSource, IntCallback callback) {
+    public DispatchTask(CounterSource counterSource, IntCallback callback) {
         this.taskType = 5;
         this.target = counterSource;
         this.argument = callback;
@@ -171,7 +172,7 @@ public final class DispatchTask implements Runnable {
         this.argument = future;
     }
 
-    public DispatchTask(h0_2 source, ResultCallback callback) {
+    public DispatchTask(ResultSource source, ResultCallback callback) {
         this.taskType = 10;
         this.target = source;
         this.argument = callback;
@@ -183,7 +184,7 @@ public final class DispatchTask implements Runnable {
         this.argument = html;
     }
 
-    public DispatchTask(u0_2 factory, LoadCallback callback) {
+    public DispatchTask(SdkJavascriptFactory factory, LoadCallback callback) {
         this.taskType = 12;
         this.target = factory;
         this.argument = callback;
@@ -319,13 +320,13 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             case 5:
-                com.google.android.gms.internal.ads.g_2 counterSource = (com.google.android.gms.internal.ads.g_2) this.target;
+                CounterSource counterSource = (CounterSource) this.target;
                 IntCallback intCallback = (IntCallback) this.argument;
                 int count;
                 // The count is read under k's lock, and the callback is invoked after the lock is
                 // released.
-                synchronized (counterSource.k) {
-                    count = counterSource.l;
+                synchronized (counterSource.lock) {
+                    count = counterSource.count;
                 }
                 intCallback.accept(count);
                 return;
@@ -385,19 +386,19 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             case 10:
-                ((ResultCallback) this.argument).onResult(((h0_2) this.target).g);
+                ((ResultCallback) this.argument).onResult(((ResultSource) this.target).result);
                 return;
             case 11:
                 ((t0_2) this.target).i.loadData((String) this.argument, "text/html", "UTF-8");
                 return;
             case 12:
-                u0_2 factory = (u0_2) this.target;
+                SdkJavascriptFactory factory = (SdkJavascriptFactory) this.target;
                 LoadCallback loadCallback = (LoadCallback) this.argument;
                 Objects.requireNonNull(factory);
                 t0_2 engine;
                 try {
-                    Context context = factory.b;
-                    zzcgy versionInfo = factory.d;
+                    Context context = factory.context;
+                    zzcgy versionInfo = factory.versionInfo;
                     engine = new t0_2(context, versionInfo);
                 } catch (Throwable loadFailure) {
                     AdLog.isLoggable(6);
@@ -420,13 +421,13 @@ public final class DispatchTask implements Runnable {
                 engine.i.B0("/requestReload", new GmsgHandlerAdapter(engine, reloadHandler));
                 // A ".js" source is wrapped in a minimal HTML page that loads it by URL, inline
                 // HTML is loaded directly, and anything else goes to WebViewLoadTask.
-                if (factory.c.endsWith(".js")) {
-                    String html = String.format("<!DOCTYPE html><html><head><script src=\"%s\"></script></head><body></body></html>", factory.c);
+                if (factory.source.endsWith(".js")) {
+                    String html = String.format("<!DOCTYPE html><html><head><script src=\"%s\"></script></head><body></body></html>", factory.source);
                     t0_2.d(new DispatchTask(engine, html));
-                } else if (factory.c.startsWith("<html>")) {
-                    t0_2.d(new TaskDispatcher(engine, factory.c));
+                } else if (factory.source.startsWith("<html>")) {
+                    t0_2.d(new TaskDispatcher(engine, factory.source));
                 } else {
-                    t0_2.d(new WebViewLoadTask(engine, factory.c, 1));
+                    t0_2.d(new WebViewLoadTask(engine, factory.source, 1));
                 }
                 // LoadTimeoutTask is posted 60000 ms (one minute) after the load starts.
                 com.google.android.gms.ads.internal.util.g_2.i.postDelayed(new LoadTimeoutTask(factory, loadCallback, engine), 60000);
@@ -517,7 +518,7 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             case 22:
-                ((o4_2) ((d1_2) this.target).l).d.o((zzbdd) this.argument);
+                ((AdListenerAdapter) ((d1_2) this.target).l).receiver.onAdError((zzbdd) this.argument);
                 return;
             case 23:
                 p7_2.s((p7_2) this.argument, (l6_2) this.target);

@@ -11,10 +11,10 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.RemoteException;
 
+import com.google.android.gms.internal.ads.CounterSource;
+import com.google.android.gms.internal.ads.SdkJavascriptFactory;
 import com.google.android.gms.internal.ads.b_2;
-import com.google.android.gms.internal.ads.g_2;
 import com.google.android.gms.internal.ads.t0_2;
-import com.google.android.gms.internal.ads.u0_2;
 import com.google.android.gms.internal.ads.zzank;
 
 import org.junit.After;
@@ -61,8 +61,8 @@ public class DispatchTaskTest {
         t0_2 engine = new t0_2(null, null);
         new DispatchTask(engine, "<p>ad</p>").run();
         assertEquals(List.of("<p>ad</p>"), engine.i.loaded);
-        g_2 counter = new g_2();
-        counter.l = 3;
+        CounterSource counter = new CounterSource();
+        counter.count = 3;
         int[] count = {0};
         new DispatchTask(counter, value -> count[0] = value).run();
         assertEquals(3, count[0]);
@@ -233,9 +233,9 @@ public class DispatchTaskTest {
 
     private static Runnable load(String source, LoadCallback callback) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
-        u0_2 factory = new u0_2();
-        factory.b = RuntimeEnvironment.getApplication();
-        factory.c = source;
+        SdkJavascriptFactory factory = new SdkJavascriptFactory();
+        factory.context = RuntimeEnvironment.getApplication();
+        factory.source = source;
         new DispatchTask(factory, callback).run();
         List<Runnable> tasks = queued();
         assertEquals(2, tasks.size());
