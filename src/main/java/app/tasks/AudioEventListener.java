@@ -33,7 +33,7 @@ public interface AudioEventListener {
             // The handler is required only when a listener is present; with no listener it stays
             // null and nothing is posted.
             if (listener != null) {
-                eventHandler = (Handler) Objects.requireNonNull(handler);
+                eventHandler = Objects.requireNonNull(handler);
             } else {
                 eventHandler = null;
             }

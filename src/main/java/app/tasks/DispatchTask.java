@@ -3,6 +3,7 @@ package app.tasks;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
+import android.util.Log;
 
 import androidx.media2.exoplayer.external.Format;
 
@@ -61,7 +62,6 @@ import adcore.MessageRelay;
 import adcore.NativeAdBridge;
 import adcore.NativeAdConfigurer;
 import adcore.PeriodId;
-import adcore.Platform;
 import adcore.PlaybackInfo;
 import adcore.PlaybackInfoUpdate;
 import adcore.PlayerImpl;
@@ -334,7 +334,6 @@ public final class DispatchTask implements Runnable {
                 ListenerHolder videoHolder = (ListenerHolder) this.target;
                 String releasedName = (String) this.argument;
                 VideoEventSink videoSink = (VideoEventSink) videoHolder.payload;
-                int videoSdkInt = Platform.SDK_INT;
                 videoSink.onDecoderReleased(releasedName);
                 return;
             case 7:
@@ -401,7 +400,7 @@ public final class DispatchTask implements Runnable {
                     zzcgy versionInfo = factory.versionInfo;
                     engine = new t0_2(context, versionInfo);
                 } catch (Throwable loadFailure) {
-                    AdLog.isLoggable(6);
+                    AdLog.isLoggable(Log.ERROR);
                     j1_2 reporterSource = AppController.instance.stats;
                     e1_2.d(reporterSource.e, reporterSource.f).a(loadFailure, "SdkJavascriptFactory.loadJavascriptEngine");
                     loadCallback.onFailure();
@@ -585,14 +584,12 @@ public final class DispatchTask implements Runnable {
                 r2_2 audioRenderer = (r2_2) this.target;
                 String releasedDecoder = (String) this.argument;
                 AudioEventSink releaseSink = (AudioEventSink) audioRenderer.k;
-                int releaseSdkInt = Platform.SDK_INT;
                 releaseSink.onDecoderReleased(releasedDecoder);
                 return;
             case 26:
                 r2_2 errorRenderer = (r2_2) this.target;
                 Exception sinkError = (Exception) this.argument;
                 AudioEventSink errorSink = (AudioEventSink) errorRenderer.k;
-                int errorSdkInt = Platform.SDK_INT;
                 errorSink.onError(sinkError);
                 return;
             case 27:

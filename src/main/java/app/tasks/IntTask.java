@@ -2,6 +2,7 @@ package app.tasks;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.media.AudioManager;
 
 import com.google.android.gms.internal.ads.p1_2;
 import com.google.android.gms.internal.ads.q1_2;
@@ -85,7 +86,7 @@ public final class IntTask implements Runnable {
                 // at once, and an interrupt just ends the wait early.
                 if (delaySeconds > 0) {
                     try {
-                        Thread.sleep((long) (delaySeconds * 1000));
+                        Thread.sleep(delaySeconds * 1000);
                     } catch (InterruptedException interrupted) {
                     }
                 }
@@ -120,10 +121,9 @@ public final class IntTask implements Runnable {
                 AudioFocusListener focusListener = (AudioFocusListener) this.target;
                 int focusChange = this.value;
                 AudioFocusManager focusManager = focusListener.focusManager;
-                // -3, -2, -1 and 1 are Android's audio focus change codes
-                if (focusChange != -3 && focusChange != -2) {
-                    if (focusChange != -1) {
-                        if (focusChange == 1) {
+                if (focusChange != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK && focusChange != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+                    if (focusChange != AudioManager.AUDIOFOCUS_LOSS) {
+                        if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
                             focusManager.setFocusState(1);
                             focusManager.dispatchCommand(1);
                             return;
@@ -133,7 +133,7 @@ public final class IntTask implements Runnable {
                     focusManager.dispatchCommand(-1);
                     focusManager.abandonFocus();
                     return;
-                } else if (focusChange != -2) {
+                } else if (focusChange != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
                     focusManager.setFocusState(3);
                     return;
                 } else {

@@ -3,7 +3,6 @@ package app.tasks;
 import com.google.android.gms.internal.ads.r2_2;
 
 import adcore.AudioEventSink;
-import adcore.Platform;
 import adcore.VideoEventSink;
 import listeners.ListenerHolder;
 import video.VideoEventListener;
@@ -71,7 +70,6 @@ public final class StringTimeTask implements Runnable {
                 long holderStart = this.startMs;
                 long holderEnd = this.endMs;
                 VideoEventSink videoSink = (VideoEventSink) holder.payload;
-                int videoSdkInt = Platform.SDK_INT;
                 videoSink.onDecoderInitialized(holderName, holderStart, holderEnd);
                 return;
             default:
@@ -80,7 +78,6 @@ public final class StringTimeTask implements Runnable {
                 long audioStart = this.startMs;
                 long audioEnd = this.endMs;
                 AudioEventSink audioSink = (AudioEventSink) renderer.k;
-                int audioSdkInt = Platform.SDK_INT;
                 audioSink.onDecoderInitialized(audioName, audioStart, audioEnd);
                 return;
         }
