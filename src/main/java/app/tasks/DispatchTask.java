@@ -53,7 +53,6 @@ import adcore.GmsgHandlerAdapter;
 import adcore.GmsgHandlers;
 import ads.Initializer;
 import adcore.IntCallback;
-import adcore.JsBridge;
 import adcore.JsEventTarget;
 import adcore.JsLoadedHandler;
 import adcore.LoadCallback;
@@ -340,7 +339,7 @@ public final class DispatchTask implements Runnable {
                 AudioMetadataListener audioListener = (AudioMetadataListener) ((AudioListenerHolder) this.argument).listener;
                 zzank audioFormat = (zzank) this.target;
                 PlayerListenerAdapter audioAdapter = (PlayerListenerAdapter) audioListener;
-                JsEventTarget audioTarget = (JsBridge) audioAdapter.eventTargetRef.get();
+                JsEventTarget audioTarget = audioAdapter.eventTargetRef.get();
                 Flag<Boolean> audioFlag = FlagKeys.METADATA_EVENTS_ENABLED;
                 // Nothing is sent when the flag is off, the JS target has been collected, or the
                 // format is null.
@@ -356,7 +355,7 @@ public final class DispatchTask implements Runnable {
             case 8:
                 VideoMetadataListener videoListener = (VideoMetadataListener) ((ListenerHolder) this.argument).payload;
                 zzank videoFormat = (zzank) this.target;
-                JsEventTarget videoTarget = (JsBridge) ((PlayerListenerAdapter) videoListener).eventTargetRef.get();
+                JsEventTarget videoTarget = ((PlayerListenerAdapter) videoListener).eventTargetRef.get();
                 Flag<Boolean> videoFlag = FlagKeys.METADATA_EVENTS_ENABLED;
                 if (Flags.INSTANCE.store.get(videoFlag).booleanValue() && videoTarget != null && videoFormat != null) {
                     HashMap videoMetadata = new HashMap();
