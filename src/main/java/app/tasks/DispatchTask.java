@@ -3,22 +3,25 @@ package app.tasks;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
+import android.util.Log;
 
 import androidx.media2.exoplayer.external.Format;
 
+import com.google.android.gms.internal.ads.AdListenerAdapter;
+import com.google.android.gms.internal.ads.Assertions;
+import com.google.android.gms.internal.ads.CounterSource;
+import com.google.android.gms.internal.ads.ResultSource;
+import com.google.android.gms.internal.ads.SdkJavascriptFactory;
 import com.google.android.gms.internal.ads.d1_2;
 import com.google.android.gms.internal.ads.e1_2;
-import com.google.android.gms.internal.ads.h0_2;
 import com.google.android.gms.internal.ads.j1_2;
 import com.google.android.gms.internal.ads.l6_2;
 import com.google.android.gms.internal.ads.n1_2;
-import com.google.android.gms.internal.ads.o4_2;
 import com.google.android.gms.internal.ads.p1_2;
 import com.google.android.gms.internal.ads.p7_2;
 import com.google.android.gms.internal.ads.q1_2;
 import com.google.android.gms.internal.ads.r2_2;
 import com.google.android.gms.internal.ads.t0_2;
-import com.google.android.gms.internal.ads.u0_2;
 import com.google.android.gms.internal.ads.u1_2;
 import com.google.android.gms.internal.ads.v1_2;
 import com.google.android.gms.internal.ads.y1_2;
@@ -50,7 +53,6 @@ import adcore.GmsgHandlerAdapter;
 import adcore.GmsgHandlers;
 import ads.Initializer;
 import adcore.IntCallback;
-import adcore.JsBridge;
 import adcore.JsEventTarget;
 import adcore.JsLoadedHandler;
 import adcore.LoadCallback;
@@ -59,7 +61,6 @@ import adcore.MessageRelay;
 import adcore.NativeAdBridge;
 import adcore.NativeAdConfigurer;
 import adcore.PeriodId;
-import adcore.Platform;
 import adcore.PlaybackInfo;
 import adcore.PlaybackInfoUpdate;
 import adcore.PlayerImpl;
@@ -140,7 +141,7 @@ public final class DispatchTask implements Runnable {
         this.argument = durationInfo;
     }
 
-    public DispatchTask(com.google.android.gms.internal.ads.g_2 counterSource, IntCallback callback) {
+    public DispatchTask(CounterSource counterSource, IntCallback callback) {
         this.taskType = 5;
         this.target = counterSource;
         this.argument = callback;
@@ -170,7 +171,7 @@ public final class DispatchTask implements Runnable {
         this.argument = future;
     }
 
-    public DispatchTask(h0_2 source, ResultCallback callback) {
+    public DispatchTask(ResultSource source, ResultCallback callback) {
         this.taskType = 10;
         this.target = source;
         this.argument = callback;
@@ -182,7 +183,7 @@ public final class DispatchTask implements Runnable {
         this.argument = html;
     }
 
-    public DispatchTask(u0_2 factory, LoadCallback callback) {
+    public DispatchTask(SdkJavascriptFactory factory, LoadCallback callback) {
         this.taskType = 12;
         this.target = factory;
         this.argument = callback;
@@ -318,13 +319,13 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             case 5:
-                com.google.android.gms.internal.ads.g_2 counterSource = (com.google.android.gms.internal.ads.g_2) this.target;
+                CounterSource counterSource = (CounterSource) this.target;
                 IntCallback intCallback = (IntCallback) this.argument;
                 int count;
                 // The count is read under k's lock, and the callback is invoked after the lock is
                 // released.
-                synchronized (counterSource.k) {
-                    count = counterSource.l;
+                synchronized (counterSource.lock) {
+                    count = counterSource.count;
                 }
                 intCallback.accept(count);
                 return;
@@ -332,14 +333,13 @@ public final class DispatchTask implements Runnable {
                 ListenerHolder videoHolder = (ListenerHolder) this.target;
                 String releasedName = (String) this.argument;
                 VideoEventSink videoSink = (VideoEventSink) videoHolder.payload;
-                int videoSdkInt = Platform.SDK_INT;
                 videoSink.onDecoderReleased(releasedName);
                 return;
             case 7:
                 AudioMetadataListener audioListener = (AudioMetadataListener) ((AudioListenerHolder) this.argument).listener;
                 zzank audioFormat = (zzank) this.target;
                 PlayerListenerAdapter audioAdapter = (PlayerListenerAdapter) audioListener;
-                JsEventTarget audioTarget = (JsBridge) audioAdapter.eventTargetRef.get();
+                JsEventTarget audioTarget = audioAdapter.eventTargetRef.get();
                 Flag<Boolean> audioFlag = FlagKeys.METADATA_EVENTS_ENABLED;
                 // Nothing is sent when the flag is off, the JS target has been collected, or the
                 // format is null.
@@ -355,7 +355,7 @@ public final class DispatchTask implements Runnable {
             case 8:
                 VideoMetadataListener videoListener = (VideoMetadataListener) ((ListenerHolder) this.argument).payload;
                 zzank videoFormat = (zzank) this.target;
-                JsEventTarget videoTarget = (JsBridge) ((PlayerListenerAdapter) videoListener).eventTargetRef.get();
+                JsEventTarget videoTarget = ((PlayerListenerAdapter) videoListener).eventTargetRef.get();
                 Flag<Boolean> videoFlag = FlagKeys.METADATA_EVENTS_ENABLED;
                 if (Flags.INSTANCE.store.get(videoFlag).booleanValue() && videoTarget != null && videoFormat != null) {
                     HashMap videoMetadata = new HashMap();
@@ -384,22 +384,22 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             case 10:
-                ((ResultCallback) this.argument).onResult(((h0_2) this.target).g);
+                ((ResultCallback) this.argument).onResult(((ResultSource) this.target).result);
                 return;
             case 11:
                 ((t0_2) this.target).i.loadData((String) this.argument, "text/html", "UTF-8");
                 return;
             case 12:
-                u0_2 factory = (u0_2) this.target;
+                SdkJavascriptFactory factory = (SdkJavascriptFactory) this.target;
                 LoadCallback loadCallback = (LoadCallback) this.argument;
                 Objects.requireNonNull(factory);
                 t0_2 engine;
                 try {
-                    Context context = factory.b;
-                    zzcgy versionInfo = factory.d;
+                    Context context = factory.context;
+                    zzcgy versionInfo = factory.versionInfo;
                     engine = new t0_2(context, versionInfo);
                 } catch (Throwable loadFailure) {
-                    AdLog.isLoggable(6);
+                    AdLog.isLoggable(Log.ERROR);
                     j1_2 reporterSource = AppController.instance.stats;
                     e1_2.d(reporterSource.e, reporterSource.f).a(loadFailure, "SdkJavascriptFactory.loadJavascriptEngine");
                     loadCallback.onFailure();
@@ -419,13 +419,13 @@ public final class DispatchTask implements Runnable {
                 engine.i.B0("/requestReload", new GmsgHandlerAdapter(engine, reloadHandler));
                 // A ".js" source is wrapped in a minimal HTML page that loads it by URL, inline
                 // HTML is loaded directly, and anything else goes to WebViewLoadTask.
-                if (factory.c.endsWith(".js")) {
-                    String html = String.format("<!DOCTYPE html><html><head><script src=\"%s\"></script></head><body></body></html>", factory.c);
+                if (factory.source.endsWith(".js")) {
+                    String html = String.format("<!DOCTYPE html><html><head><script src=\"%s\"></script></head><body></body></html>", factory.source);
                     t0_2.d(new DispatchTask(engine, html));
-                } else if (factory.c.startsWith("<html>")) {
-                    t0_2.d(new TaskDispatcher(engine, factory.c));
+                } else if (factory.source.startsWith("<html>")) {
+                    t0_2.d(new TaskDispatcher(engine, factory.source));
                 } else {
-                    t0_2.d(new WebViewLoadTask(engine, factory.c, 1));
+                    t0_2.d(new WebViewLoadTask(engine, factory.source, 1));
                 }
                 // LoadTimeoutTask is posted 60000 ms (one minute) after the load starts.
                 com.google.android.gms.ads.internal.util.g_2.i.postDelayed(new LoadTimeoutTask(factory, loadCallback, engine), 60000);
@@ -466,7 +466,7 @@ public final class DispatchTask implements Runnable {
                         throw (RemoteException) null;
                     }
                     // runs locally when the remote side does not take the runnable
-                    if (!runner.service.r0(new ObjectWrapperImpl<>(runnable))) {
+                    if (!runner.service.takeRunnable(new ObjectWrapperImpl<>(runnable))) {
                         runnable.run();
                         return;
                     }
@@ -492,7 +492,7 @@ public final class DispatchTask implements Runnable {
             case 19:
                 MessageRelay relay = (MessageRelay) this.target;
                 String message = (String) this.argument;
-                relay.sink.a(message);
+                relay.sink.onMessage(message);
                 return;
             case 20:
                 Initializer initializer = (Initializer) this.target;
@@ -509,14 +509,14 @@ public final class DispatchTask implements Runnable {
                 // both options and content are non-null.
                 nativeAd.U();
                 y1_2 mediaContent = nativeAd.e();
-                zzbiv options = configurer.settings.a;
+                zzbiv options = configurer.settings.nativeAdOptions;
                 if (options != null && mediaContent != null) {
                     mediaContent.c4(options);
                     return;
                 }
                 return;
             case 22:
-                ((o4_2) ((d1_2) this.target).l).d.o((zzbdd) this.argument);
+                ((AdListenerAdapter) ((d1_2) this.target).l).receiver.onAdError((zzbdd) this.argument);
                 return;
             case 23:
                 p7_2.s((p7_2) this.argument, (l6_2) this.target);
@@ -551,9 +551,9 @@ public final class DispatchTask implements Runnable {
                         List timelines = Arrays.asList(((CompositeTimeline) newTimeline).timelines);
                         // The assertion requires one child timeline per media source holder, since
                         // holders are matched to timelines by index.
-                        com.google.android.gms.internal.ads.d_2.t(timelines.size() == player.mediaSourceHolders.size());
+                        Assertions.checkState(timelines.size() == player.mediaSourceHolders.size());
                         for (int index = 0; index < timelines.size(); index++) {
-                            player.mediaSourceHolders.get(index).b = (Timeline) timelines.get(index);
+                            player.mediaSourceHolders.get(index).timeline = (Timeline) timelines.get(index);
                         }
                     }
                     boolean reportDiscontinuity;
@@ -583,14 +583,12 @@ public final class DispatchTask implements Runnable {
                 r2_2 audioRenderer = (r2_2) this.target;
                 String releasedDecoder = (String) this.argument;
                 AudioEventSink releaseSink = (AudioEventSink) audioRenderer.k;
-                int releaseSdkInt = Platform.SDK_INT;
                 releaseSink.onDecoderReleased(releasedDecoder);
                 return;
             case 26:
                 r2_2 errorRenderer = (r2_2) this.target;
                 Exception sinkError = (Exception) this.argument;
                 AudioEventSink errorSink = (AudioEventSink) errorRenderer.k;
-                int errorSdkInt = Platform.SDK_INT;
                 errorSink.onError(sinkError);
                 return;
             case 27:
@@ -616,17 +614,17 @@ public final class DispatchTask implements Runnable {
                     // wrapper itself is passed on.
                     if (failure.getCause() instanceof Exception) {
                         ContinuationTask continuationTask = (ContinuationTask) this.argument;
-                        continuationTask.resultTask.m((Exception) failure.getCause());
+                        continuationTask.resultTask.setException((Exception) failure.getCause());
                         return;
                     }
-                    ((ContinuationTask) this.argument).resultTask.m(failure);
+                    ((ContinuationTask) this.argument).resultTask.setException(failure);
                     return;
                 } catch (CancellationException cancelled) {
-                    ((ContinuationTask) this.argument).resultTask.o();
+                    ((ContinuationTask) this.argument).resultTask.setCanceled();
                     return;
                 } catch (Exception taskError) {
                     ContinuationTask failedTask = (ContinuationTask) this.argument;
-                    failedTask.resultTask.m(taskError);
+                    failedTask.resultTask.setException(taskError);
                     return;
                 }
                 Executor executor = TaskExecutors.MAIN;
