@@ -4,6 +4,7 @@ import tickets.Ticket;
 
 import android.graphics.Bitmap;
 import android.os.RemoteException;
+import android.util.Log;
 
 import androidx.media2.exoplayer.external.Format;
 import androidx.media2.exoplayer.external.metadata.Metadata;
@@ -20,7 +21,6 @@ import com.google.android.gms.internal.ads.j0_2;
 import com.google.android.gms.internal.ads.m0_2;
 import com.google.android.gms.internal.ads.p1_2;
 import com.google.android.gms.internal.ads.q1_2;
-import com.google.android.gms.internal.ads.v1_2;
 import com.google.android.gms.internal.ads.y3_2;
 
 import java.util.LinkedHashMap;
@@ -84,7 +84,7 @@ public final class TaskRunnable implements Runnable {
             case 0:
                 MediaPeriodHolder holder = (MediaPeriodHolder) this.target;
                 MediaPeriodInfo info = holder.periodInfo;
-                // Preparation runs at most once. Line 132 sets prepared before any listener is
+                // Preparation runs at most once. prepared is set below before any listener is
                 // called, so a repeated or re-entrant run returns here. It also does nothing until
                 // streams are built and period info is known.
                 if (holder.released || holder.prepared || !holder.streamsBuilt || info == null) {
@@ -166,7 +166,7 @@ public final class TaskRunnable implements Runnable {
             case 2:
                 // Priority 0 is the default thread priority. It resets whatever priority the
                 // pooled thread had before the wrapped runnable runs.
-                android.os.Process.setThreadPriority(0);
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_DEFAULT);
                 ((Runnable) this.target).run();
                 return;
             case 3:
@@ -213,7 +213,7 @@ public final class TaskRunnable implements Runnable {
                         request.owner.client.notifyEvent(1);
                         return;
                     } catch (RemoteException e) {
-                        Log2.log(5);
+                        Log2.log(Log.WARN);
                         return;
                     }
                 }
@@ -247,7 +247,7 @@ public final class TaskRunnable implements Runnable {
                         Log2.isLoggable();
                     }
                     if (elapsed > viewWrapper.n) {
-                        Log2.log(5);
+                        Log2.log(Log.WARN);
                         viewWrapper.s = false;
                         viewWrapper.x = null;
                         m0_2 metrics = viewWrapper.l;
@@ -265,7 +265,6 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 14:
                 String value = (String) this.target;
-                int ignored = v1_2.J;
                 j0_2 analytics = AppController.instance.analytics.get();
                 // Each value is sent at most once per entry in g. Values already present are
                 // skipped, and the check does not add the value itself.
@@ -302,7 +301,7 @@ public final class TaskRunnable implements Runnable {
                         sink.attach(bridge.tokens.create(), new ObjectWrapperImpl<>(bridge.context));
                         return;
                     } catch (RemoteException e) {
-                        Log2.log(6);
+                        Log2.log(Log.ERROR);
                         return;
                     }
                 }
@@ -321,7 +320,7 @@ public final class TaskRunnable implements Runnable {
                 // Failing the call and marking the timeout happen together under the shower's
                 // lock. Code that checks timedOut under the same lock sees a consistent state.
                 synchronized (shower) {
-                    Log2.log(6);
+                    Log2.log(Log.ERROR);
                     shower.fail(new ShowException("Timeout for show call succeed."));
                     shower.timedOut = true;
                 }

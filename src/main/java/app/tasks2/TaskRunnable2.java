@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Binder;
 import android.os.RemoteException;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -43,7 +44,6 @@ import x5.ob;
 import x5.q71;
 import x5.rs;
 import x5.t10;
-import x5.tf0;
 import x5.vd;
 import x5.wl;
 import x5.xl;
@@ -244,9 +244,8 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 4:
                 c5.r_2 worker = (c5.r_2) this.target;
-                Thread.currentThread();
                 Objects.requireNonNull(worker);
-                ((c5.r_2) this.target).a();
+                worker.a();
                 return;
             case 5:
                 f_2 settings = (f_2) this.target;
@@ -319,7 +318,6 @@ public final class TaskRunnable2 implements Runnable {
                     // above.
                     loader.z = true;
                     ob output = loader.n;
-                    Object marker = yb.d;
                     long length = loader.E;
                     loader.x.zza();
                     // The length E was read from x before x.zza() is called.
@@ -336,18 +334,18 @@ public final class TaskRunnable2 implements Runnable {
                     // false just once.
                     if (monitor.l && monitor.m) {
                         monitor.l = false;
-                        b0.h_2.f(3);
+                        b0.h_2.f(Log.DEBUG);
                         for (vd observer : monitor.n) {
                             try {
                                 // An observer that throws is logged, and the remaining observers
                                 // are still called.
                                 observer.a(false);
                             } catch (Exception e) {
-                                b0.h_2.f(6);
+                                b0.h_2.f(Log.ERROR);
                             }
                         }
                     } else {
-                        b0.h_2.f(3);
+                        b0.h_2.f(Log.DEBUG);
                     }
                 }
                 return;
@@ -360,7 +358,7 @@ public final class TaskRunnable2 implements Runnable {
                         loadListener.i.B(1);
                         return;
                     } catch (RemoteException e) {
-                        b0.h_2.f(5);
+                        b0.h_2.f(Log.WARN);
                         return;
                     }
                 } else {
@@ -376,7 +374,7 @@ public final class TaskRunnable2 implements Runnable {
                         delegate.S1(Collections.emptyList());
                         return;
                     } catch (RemoteException e) {
-                        b0.h_2.f(5);
+                        b0.h_2.f(Log.WARN);
                         return;
                     }
                 } else {
@@ -404,7 +402,7 @@ public final class TaskRunnable2 implements Runnable {
                             pinger.b(pinger.a(defaults, params), report);
                         }
                     } catch (InterruptedException e) {
-                        b0.h_2.f(5);
+                        b0.h_2.f(Log.WARN);
                         return;
                     }
                 }
@@ -428,9 +426,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 18:
                 q1_2 surfaceView = (q1_2) this.target;
-                String[] args = new String[0];
-                int constant = q1_2.A;
-                surfaceView.c("surfaceDestroyed", args);
+                surfaceView.c("surfaceDestroyed", new String[0]);
                 return;
             case 19:
                 v1_2 owner = (v1_2) this.target;
@@ -478,7 +474,7 @@ public final class TaskRunnable2 implements Runnable {
                 // The target may already have been collected, in which case nothing happens.
                 l2_2 adListener = (j2_2) ((WeakReference) this.target).get();
                 if (adListener != null) {
-                    adListener.O((tf0<ne0>) ne0::zza);
+                    adListener.O(ne0::zza);
                     return;
                 }
                 return;
@@ -488,12 +484,11 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 28:
                 w2_2 container = (w2_2) this.target;
-                // n is created once, matching the parent's width (-1 is MATCH_PARENT) with zero
-                // height.
+                // n is created once, matching the parent's width with zero height.
                 if (container.n == null) {
                     Context viewContext = container.k.getContext();
                     container.n = new View(viewContext);
-                    container.n.setLayoutParams(new FrameLayout.LayoutParams(-1, 0));
+                    container.n.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0));
                 }
                 // Adds n only when k is not already its parent, so repeat runs don't add it twice.
                 if (container.k != container.n.getParent()) {
