@@ -30,17 +30,19 @@ import java.util.Objects;
 
 import util.MimeTypes;
 
-import x5.ac;
+import x5.ExtractorMediaPeriod;
+import x5.MediaSourceListener;
+import x5.SinglePeriodTimeline;
+import x5.TrackGroup;
+import x5.TrackGroupArray;
 import x5.d20;
 import x5.dc0;
 import x5.fo0;
 import x5.gm0;
 import x5.hb0;
 import x5.j1_2;
-import x5.jb;
 import x5.lt;
 import x5.ne0;
-import x5.ob;
 import x5.q71;
 import x5.rs;
 import x5.t10;
@@ -48,8 +50,6 @@ import x5.vd;
 import x5.wl;
 import x5.xl;
 import x5.xs;
-import x5.yb;
-import x5.zb;
 import x5.zi0;
 import x5.zm;
 
@@ -141,7 +141,7 @@ public final class TaskRunnable2 implements Runnable {
         this.target = target;
     }
 
-    public TaskRunnable2(jb target) {
+    public TaskRunnable2(ExtractorMediaPeriod target) {
         this.kind = 10;
         this.target = target;
     }
@@ -280,49 +280,49 @@ public final class TaskRunnable2 implements Runnable {
             case 9:
                 break;
             case 10:
-                jb loader = (jb) this.target;
-                // Runs only once, and only after x is set and y is true. Setting N or z makes
-                // every later run return without doing anything.
-                if (!loader.N && !loader.z && loader.x != null && loader.y) {
-                    int size = loader.v.size();
-                    // If any track still has no format, return before changing any state; z stays
-                    // false, so a later run can retry.
+                ExtractorMediaPeriod extractorPeriod = (ExtractorMediaPeriod) this.target;
+                // Runs only once, and only after the seek map is set and the tracks are built.
+                // Setting released or prepared makes every later run return without doing anything.
+                if (!extractorPeriod.released && !extractorPeriod.prepared && extractorPeriod.seekMap != null && extractorPeriod.tracksBuilt) {
+                    int size = extractorPeriod.sampleQueues.size();
+                    // If any track still has no format, return before changing any state; prepared
+                    // stays false, so a later run can retry.
                     while (index < size) {
-                        if (loader.v.valueAt(index).g() != null) {
+                        if (extractorPeriod.sampleQueues.valueAt(index).getUpstreamFormat() != null) {
                             index++;
                         } else {
                             return;
                         }
                     }
-                    // j is cleared under the lock on r itself.
-                    synchronized (loader.r) {
-                        loader.r.j = false;
+                    // The load condition is closed under its own lock.
+                    synchronized (extractorPeriod.loadCondition) {
+                        extractorPeriod.loadCondition.open = false;
                     }
-                    zb[] groups = new zb[size];
-                    loader.G = new boolean[size];
-                    loader.F = new boolean[size];
-                    loader.E = loader.x.a();
-                    // One group per track, each holding that track's single format. G records
-                    // whether track format n is audio or video by MIME type; H ends up true if
-                    // any track does.
+                    TrackGroup[] trackGroups = new TrackGroup[size];
+                    extractorPeriod.trackIsAudioVideoFlags = new boolean[size];
+                    extractorPeriod.trackEnabledStates = new boolean[size];
+                    extractorPeriod.durationUs = extractorPeriod.seekMap.getDurationUs();
+                    // One group per track, each holding that track's single format. A track is
+                    // flagged when its format n is audio or video by MIME type; haveAudioVideoTracks
+                    // ends up true if any track is.
                     for (int track = 0; track < size; track++) {
-                        zzank format = loader.v.valueAt(track).g();
-                        groups[track] = new zb(new zzank[] {format});
+                        zzank format = extractorPeriod.sampleQueues.valueAt(track).getUpstreamFormat();
+                        trackGroups[track] = new TrackGroup(new zzank[] {format});
                         String typeName = format.n;
                         boolean matches = MimeTypes.isVideo(typeName) || MimeTypes.isAudio(typeName);
-                        loader.G[track] = matches;
-                        loader.H |= matches;
+                        extractorPeriod.trackIsAudioVideoFlags[track] = matches;
+                        extractorPeriod.haveAudioVideoTracks |= matches;
                     }
-                    loader.D = new ac(groups);
-                    // Set before notifying output and w, so a reentrant run returns at the check
-                    // above.
-                    loader.z = true;
-                    ob output = loader.n;
-                    long length = loader.E;
-                    loader.x.zza();
-                    // The length E was read from x before x.zza() is called.
-                    output.e(new yb(length), null);
-                    loader.w.a(loader);
+                    extractorPeriod.tracks = new TrackGroupArray(trackGroups);
+                    // Set before notifying the source listener and the callback, so a reentrant
+                    // run returns at the check above.
+                    extractorPeriod.prepared = true;
+                    MediaSourceListener sourceListener = extractorPeriod.sourceListener;
+                    long durationUs = extractorPeriod.durationUs;
+                    extractorPeriod.seekMap.isSeekable();
+                    // The duration was read before isSeekable() is called.
+                    sourceListener.onSourceInfoRefreshed(new SinglePeriodTimeline(durationUs), null);
+                    extractorPeriod.callback.onPrepared(extractorPeriod);
                     return;
                 }
                 return;

@@ -31,14 +31,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import x5.ExtractorMediaPeriod;
+import x5.SinglePeriodTimeline;
 import x5.dc0;
 import x5.hb0;
-import x5.jb;
 import x5.q71;
 import x5.vd;
 import x5.wl;
 import x5.xl;
-import x5.yb;
 import x5.zm;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,47 +75,48 @@ public class TaskRunnable2Test {
 
     @Test
     public void prepareWaitsForEveryFormatThenRunsOnce() {
-        jb loader = new jb();
+        ExtractorMediaPeriod period = new ExtractorMediaPeriod();
         int[] prepared = {0};
-        List<yb> seekMaps = new ArrayList<>();
-        loader.y = true;
-        loader.r.j = true;
-        loader.x = new jb.SeekMap() {
-            public long a() {
+        List<SinglePeriodTimeline> timelines = new ArrayList<>();
+        period.tracksBuilt = true;
+        period.loadCondition.open = true;
+        period.seekMap = new ExtractorMediaPeriod.SeekMap() {
+            public long getDurationUs() {
                 return 5000L;
             }
 
-            public void zza() {
+            public boolean isSeekable() {
+                return true;
             }
         };
-        loader.n = (seekMap, extra) -> seekMaps.add(seekMap);
-        loader.w = period -> prepared[0]++;
-        jb.Queue video = queue("video/avc");
-        jb.Queue text = queue(null);
-        loader.v.put(0, video);
-        loader.v.put(1, text);
+        period.sourceListener = (timeline, manifest) -> timelines.add(timeline);
+        period.callback = preparedPeriod -> prepared[0]++;
+        ExtractorMediaPeriod.SampleQueue video = queue("video/avc");
+        ExtractorMediaPeriod.SampleQueue text = queue(null);
+        period.sampleQueues.put(0, video);
+        period.sampleQueues.put(1, text);
 
-        new TaskRunnable2(loader).run();
-        assertFalse(loader.z);
-        assertTrue(loader.r.j);
-        assertNull(loader.D);
+        new TaskRunnable2(period).run();
+        assertFalse(period.prepared);
+        assertTrue(period.loadCondition.open);
+        assertNull(period.tracks);
 
         text.format = queue("text/vtt").format;
-        new TaskRunnable2(loader).run();
-        new TaskRunnable2(loader).run();
-        assertTrue(loader.z);
-        assertFalse(loader.r.j);
-        assertEquals(5000L, loader.E);
-        assertTrue(Arrays.equals(new boolean[] {true, false}, loader.G));
-        assertTrue(loader.H);
-        assertSame(text.format, loader.D.groups[1].formats[0]);
-        assertEquals(1, seekMaps.size());
-        assertEquals(5000L, seekMaps.get(0).durationUs);
+        new TaskRunnable2(period).run();
+        new TaskRunnable2(period).run();
+        assertTrue(period.prepared);
+        assertFalse(period.loadCondition.open);
+        assertEquals(5000L, period.durationUs);
+        assertTrue(Arrays.equals(new boolean[] {true, false}, period.trackIsAudioVideoFlags));
+        assertTrue(period.haveAudioVideoTracks);
+        assertSame(text.format, period.tracks.groups[1].formats[0]);
+        assertEquals(1, timelines.size());
+        assertEquals(5000L, timelines.get(0).durationUs);
         assertEquals(1, prepared[0]);
     }
 
-    private static jb.Queue queue(String mimeType) {
-        jb.Queue queue = new jb.Queue();
+    private static ExtractorMediaPeriod.SampleQueue queue(String mimeType) {
+        ExtractorMediaPeriod.SampleQueue queue = new ExtractorMediaPeriod.SampleQueue();
         if (mimeType != null) {
             queue.format = new zzank();
             queue.format.n = mimeType;
