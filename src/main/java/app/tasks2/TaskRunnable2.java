@@ -201,7 +201,7 @@ public final class TaskRunnable2 implements Runnable {
         this.target = target;
     }
 
-    public TaskRunnable2(a0_2 target) {
+    public TaskRunnable2(ProgressiveMediaPeriod target) {
         this.kind = 0;
         this.target = target;
     }
@@ -222,12 +222,12 @@ public final class TaskRunnable2 implements Runnable {
         int index = 0;
         switch (this.kind) {
             case 0:
-                a0_2 period = (a0_2) this.target;
-                // Does nothing once T is set; otherwise x must be non-null.
-                if (!period.T) {
-                    f0_2.a_2 callback = period.x;
+                ProgressiveMediaPeriod period = (ProgressiveMediaPeriod) this.target;
+                // Does nothing once released; otherwise callback must be non-null.
+                if (!period.released) {
+                    SequenceableLoader.Callback callback = period.callback;
                     Objects.requireNonNull(callback);
-                    callback.g(period);
+                    callback.onContinueLoadingRequested(period);
                     return;
                 }
                 return;
@@ -253,12 +253,12 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 6:
                 com.google.android.gms.common.api.internal.f_2 manager = (com.google.android.gms.common.api.internal.f_2) this.target;
-                m5.d_2 availability = manager.d;
+                m5.GoogleApiAvailability availability = manager.d;
                 Context context = manager.c;
                 Objects.requireNonNull(availability);
                 // availability is only null-checked; the cancellation call is static and uses the
                 // manager's context.
-                m5.g_2.cancelAvailabilityErrorNotifications(context);
+                m5.GooglePlayServicesUtilLight.cancelAvailabilityErrorNotifications(context);
                 return;
             case 7:
                 o5.c0_2 connectionListener = ((o5.b0_2) this.target).o;

@@ -64,13 +64,13 @@ public class TaskRunnable2Test {
 
     @Test
     public void periodCallbackSkippedOnceReleased() {
-        List<a0_2> prepared = new ArrayList<>();
-        a0_2 period = new a0_2();
-        period.x = prepared::add;
+        List<ProgressiveMediaPeriod> requests = new ArrayList<>();
+        ProgressiveMediaPeriod period = new ProgressiveMediaPeriod();
+        period.callback = requests::add;
         new TaskRunnable2(period).run();
-        period.T = true;
+        period.released = true;
         new TaskRunnable2(period).run();
-        assertEquals(Arrays.asList(period), prepared);
+        assertEquals(Arrays.asList(period), requests);
     }
 
     @Test

@@ -5,5 +5,5 @@ import android.content.Context;
 
 public class f_2 {
     public Context c;
-    public m5.d_2 d;
+    public m5.GoogleApiAvailability d;
 }

@@ -1,9 +1,9 @@
-// Stand-in for Play services' availability utilities (shrunk name m5.g_2).
+// Stand-in for Play services' GooglePlayServicesUtilLight.
 package m5;
 
 import android.content.Context;
 
-public final class g_2 {
+public final class GooglePlayServicesUtilLight {
     public static void cancelAvailabilityErrorNotifications(Context context) {
     }
 }
