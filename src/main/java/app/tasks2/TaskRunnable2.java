@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Binder;
 import android.os.RemoteException;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -29,27 +30,26 @@ import java.util.Objects;
 
 import util.MimeTypes;
 
-import x5.ac;
+import x5.ExtractorMediaPeriod;
+import x5.MediaSourceListener;
+import x5.SinglePeriodTimeline;
+import x5.TrackGroup;
+import x5.TrackGroupArray;
 import x5.d20;
 import x5.dc0;
 import x5.fo0;
 import x5.gm0;
 import x5.hb0;
 import x5.j1_2;
-import x5.jb;
 import x5.lt;
 import x5.ne0;
-import x5.ob;
 import x5.q71;
 import x5.rs;
 import x5.t10;
-import x5.tf0;
 import x5.vd;
 import x5.wl;
 import x5.xl;
 import x5.xs;
-import x5.yb;
-import x5.zb;
 import x5.zi0;
 import x5.zm;
 
@@ -141,7 +141,7 @@ public final class TaskRunnable2 implements Runnable {
         this.target = target;
     }
 
-    public TaskRunnable2(jb target) {
+    public TaskRunnable2(ExtractorMediaPeriod target) {
         this.kind = 10;
         this.target = target;
     }
@@ -201,7 +201,7 @@ public final class TaskRunnable2 implements Runnable {
         this.target = target;
     }
 
-    public TaskRunnable2(a0_2 target) {
+    public TaskRunnable2(ProgressiveMediaPeriod target) {
         this.kind = 0;
         this.target = target;
     }
@@ -222,12 +222,12 @@ public final class TaskRunnable2 implements Runnable {
         int index = 0;
         switch (this.kind) {
             case 0:
-                a0_2 period = (a0_2) this.target;
-                // Does nothing once T is set; otherwise x must be non-null.
-                if (!period.T) {
-                    f0_2.a_2 callback = period.x;
+                ProgressiveMediaPeriod period = (ProgressiveMediaPeriod) this.target;
+                // Does nothing once released; otherwise callback must be non-null.
+                if (!period.released) {
+                    SequenceableLoader.Callback callback = period.callback;
                     Objects.requireNonNull(callback);
-                    callback.g(period);
+                    callback.onContinueLoadingRequested(period);
                     return;
                 }
                 return;
@@ -244,9 +244,8 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 4:
                 c5.r_2 worker = (c5.r_2) this.target;
-                Thread.currentThread();
                 Objects.requireNonNull(worker);
-                ((c5.r_2) this.target).a();
+                worker.a();
                 return;
             case 5:
                 f_2 settings = (f_2) this.target;
@@ -254,12 +253,12 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 6:
                 com.google.android.gms.common.api.internal.f_2 manager = (com.google.android.gms.common.api.internal.f_2) this.target;
-                m5.d_2 availability = manager.d;
+                m5.GoogleApiAvailability availability = manager.d;
                 Context context = manager.c;
                 Objects.requireNonNull(availability);
                 // availability is only null-checked; the cancellation call is static and uses the
                 // manager's context.
-                m5.g_2.cancelAvailabilityErrorNotifications(context);
+                m5.GooglePlayServicesUtilLight.cancelAvailabilityErrorNotifications(context);
                 return;
             case 7:
                 o5.c0_2 connectionListener = ((o5.b0_2) this.target).o;
@@ -281,50 +280,49 @@ public final class TaskRunnable2 implements Runnable {
             case 9:
                 break;
             case 10:
-                jb loader = (jb) this.target;
-                // Runs only once, and only after x is set and y is true. Setting N or z makes
-                // every later run return without doing anything.
-                if (!loader.N && !loader.z && loader.x != null && loader.y) {
-                    int size = loader.v.size();
-                    // If any track still has no format, return before changing any state; z stays
-                    // false, so a later run can retry.
+                ExtractorMediaPeriod extractorPeriod = (ExtractorMediaPeriod) this.target;
+                // Runs only once, and only after the seek map is set and the tracks are built.
+                // Setting released or prepared makes every later run return without doing anything.
+                if (!extractorPeriod.released && !extractorPeriod.prepared && extractorPeriod.seekMap != null && extractorPeriod.tracksBuilt) {
+                    int size = extractorPeriod.sampleQueues.size();
+                    // If any track still has no format, return before changing any state; prepared
+                    // stays false, so a later run can retry.
                     while (index < size) {
-                        if (loader.v.valueAt(index).g() != null) {
+                        if (extractorPeriod.sampleQueues.valueAt(index).getUpstreamFormat() != null) {
                             index++;
                         } else {
                             return;
                         }
                     }
-                    // j is cleared under the lock on r itself.
-                    synchronized (loader.r) {
-                        loader.r.j = false;
+                    // The load condition is closed under its own lock.
+                    synchronized (extractorPeriod.loadCondition) {
+                        extractorPeriod.loadCondition.open = false;
                     }
-                    zb[] groups = new zb[size];
-                    loader.G = new boolean[size];
-                    loader.F = new boolean[size];
-                    loader.E = loader.x.a();
-                    // One group per track, each holding that track's single format. G records
-                    // whether track format n is audio or video by MIME type; H ends up true if
-                    // any track does.
+                    TrackGroup[] trackGroups = new TrackGroup[size];
+                    extractorPeriod.trackIsAudioVideoFlags = new boolean[size];
+                    extractorPeriod.trackEnabledStates = new boolean[size];
+                    extractorPeriod.durationUs = extractorPeriod.seekMap.getDurationUs();
+                    // One group per track, each holding that track's single format. A track is
+                    // flagged when its format n is audio or video by MIME type; haveAudioVideoTracks
+                    // ends up true if any track is.
                     for (int track = 0; track < size; track++) {
-                        zzank format = loader.v.valueAt(track).g();
-                        groups[track] = new zb(new zzank[] {format});
+                        zzank format = extractorPeriod.sampleQueues.valueAt(track).getUpstreamFormat();
+                        trackGroups[track] = new TrackGroup(new zzank[] {format});
                         String typeName = format.n;
                         boolean matches = MimeTypes.isVideo(typeName) || MimeTypes.isAudio(typeName);
-                        loader.G[track] = matches;
-                        loader.H |= matches;
+                        extractorPeriod.trackIsAudioVideoFlags[track] = matches;
+                        extractorPeriod.haveAudioVideoTracks |= matches;
                     }
-                    loader.D = new ac(groups);
-                    // Set before notifying output and w, so a reentrant run returns at the check
-                    // above.
-                    loader.z = true;
-                    ob output = loader.n;
-                    Object marker = yb.d;
-                    long length = loader.E;
-                    loader.x.zza();
-                    // The length E was read from x before x.zza() is called.
-                    output.e(new yb(length), null);
-                    loader.w.a(loader);
+                    extractorPeriod.tracks = new TrackGroupArray(trackGroups);
+                    // Set before notifying the source listener and the callback, so a reentrant
+                    // run returns at the check above.
+                    extractorPeriod.prepared = true;
+                    MediaSourceListener sourceListener = extractorPeriod.sourceListener;
+                    long durationUs = extractorPeriod.durationUs;
+                    extractorPeriod.seekMap.isSeekable();
+                    // The duration was read before isSeekable() is called.
+                    sourceListener.onSourceInfoRefreshed(new SinglePeriodTimeline(durationUs), null);
+                    extractorPeriod.callback.onPrepared(extractorPeriod);
                     return;
                 }
                 return;
@@ -336,18 +334,18 @@ public final class TaskRunnable2 implements Runnable {
                     // false just once.
                     if (monitor.l && monitor.m) {
                         monitor.l = false;
-                        b0.h_2.f(3);
+                        b0.h_2.f(Log.DEBUG);
                         for (vd observer : monitor.n) {
                             try {
                                 // An observer that throws is logged, and the remaining observers
                                 // are still called.
                                 observer.a(false);
                             } catch (Exception e) {
-                                b0.h_2.f(6);
+                                b0.h_2.f(Log.ERROR);
                             }
                         }
                     } else {
-                        b0.h_2.f(3);
+                        b0.h_2.f(Log.DEBUG);
                     }
                 }
                 return;
@@ -360,7 +358,7 @@ public final class TaskRunnable2 implements Runnable {
                         loadListener.i.B(1);
                         return;
                     } catch (RemoteException e) {
-                        b0.h_2.f(5);
+                        b0.h_2.f(Log.WARN);
                         return;
                     }
                 } else {
@@ -376,7 +374,7 @@ public final class TaskRunnable2 implements Runnable {
                         delegate.S1(Collections.emptyList());
                         return;
                     } catch (RemoteException e) {
-                        b0.h_2.f(5);
+                        b0.h_2.f(Log.WARN);
                         return;
                     }
                 } else {
@@ -404,7 +402,7 @@ public final class TaskRunnable2 implements Runnable {
                             pinger.b(pinger.a(defaults, params), report);
                         }
                     } catch (InterruptedException e) {
-                        b0.h_2.f(5);
+                        b0.h_2.f(Log.WARN);
                         return;
                     }
                 }
@@ -428,9 +426,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 18:
                 q1_2 surfaceView = (q1_2) this.target;
-                String[] args = new String[0];
-                int constant = q1_2.A;
-                surfaceView.c("surfaceDestroyed", args);
+                surfaceView.c("surfaceDestroyed", new String[0]);
                 return;
             case 19:
                 v1_2 owner = (v1_2) this.target;
@@ -478,7 +474,7 @@ public final class TaskRunnable2 implements Runnable {
                 // The target may already have been collected, in which case nothing happens.
                 l2_2 adListener = (j2_2) ((WeakReference) this.target).get();
                 if (adListener != null) {
-                    adListener.O((tf0<ne0>) ne0::zza);
+                    adListener.O(ne0::zza);
                     return;
                 }
                 return;
@@ -488,12 +484,11 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 28:
                 w2_2 container = (w2_2) this.target;
-                // n is created once, matching the parent's width (-1 is MATCH_PARENT) with zero
-                // height.
+                // n is created once, matching the parent's width with zero height.
                 if (container.n == null) {
                     Context viewContext = container.k.getContext();
                     container.n = new View(viewContext);
-                    container.n.setLayoutParams(new FrameLayout.LayoutParams(-1, 0));
+                    container.n.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0));
                 }
                 // Adds n only when k is not already its parent, so repeat runs don't add it twice.
                 if (container.k != container.n.getParent()) {
