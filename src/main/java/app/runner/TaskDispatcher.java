@@ -32,10 +32,10 @@ import com.google.android.gms.internal.ads.c4_2;
 import com.google.android.gms.internal.ads.d1_2;
 import com.google.android.gms.internal.ads.e1_2;
 import com.google.android.gms.internal.ads.f1_2;
-import com.google.android.gms.internal.ads.i_2;
+import com.google.android.gms.internal.ads.FetchedContent;
 import com.google.android.gms.internal.ads.j1_2;
-import com.google.android.gms.internal.ads.j_2;
-import com.google.android.gms.internal.ads.m_2;
+import com.google.android.gms.internal.ads.ContentQueue;
+import com.google.android.gms.internal.ads.ContentFetchTask;
 import com.google.android.gms.internal.ads.n1_2;
 import com.google.android.gms.internal.ads.n4_2;
 import com.google.android.gms.internal.ads.p0_2;
@@ -52,7 +52,6 @@ import com.google.android.gms.internal.ads.zzblw;
 import com.google.android.gms.signin.internal.zaj;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
@@ -197,7 +196,7 @@ public final class TaskDispatcher implements Runnable {
         this.target = surface;
     }
 
-    public TaskDispatcher(m_2 fetchTask, View view) {
+    public TaskDispatcher(ContentFetchTask fetchTask, View view) {
         this.taskType = 10;
         this.argument = fetchTask;
         this.target = view;
@@ -475,40 +474,40 @@ public final class TaskDispatcher implements Runnable {
                 return;
             }
             if (t == 10) {
-                m_2 fetchTask = (m_2) this.argument;
+                ContentFetchTask fetchTask = (ContentFetchTask) this.argument;
                 View view = (View) this.target;
                 try {
-                    i_2 content = new i_2(fetchTask.n, fetchTask.o, fetchTask.p, fetchTask.q, fetchTask.r, fetchTask.s, fetchTask.t, fetchTask.w);
+                    FetchedContent content = new FetchedContent(fetchTask.n, fetchTask.o, fetchTask.p, fetchTask.q, fetchTask.r, fetchTask.s, fetchTask.t, fetchTask.w);
                     Context appContext = AdsServices.INSTANCE.contextProvider.current();
                     // When a tag id name is configured and the view already carries a tag equal to
-                    // u, the view is skipped before any content is gathered.
-                    if (appContext != null && !TextUtils.isEmpty(fetchTask.u)) {
+                    // excludedTag, the view is skipped before any content is gathered.
+                    if (appContext != null && !TextUtils.isEmpty(fetchTask.excludedTag)) {
                         Flag<String> tagIdFlag = FlagKeys.FETCH_TAG_ID_NAME;
                         String tag = (String) view.getTag(appContext.getResources().getIdentifier((String) Flags.INSTANCE.store.get(tagIdFlag), "id", appContext.getPackageName()));
-                        if (tag != null && tag.equals(fetchTask.u)) {
+                        if (tag != null && tag.equals(fetchTask.excludedTag)) {
                             return;
                         }
                     }
-                    FetchCounts counts = fetchTask.a(view, content);
-                    content.b();
+                    FetchCounts counts = fetchTask.fetchViewContent(view, content);
+                    content.finish();
                     // Content is queued only when something was found or matched. When nothing
-                    // matched, it also needs a nonzero k on the content. For example, found 3,
-                    // matched 0, k 0 is dropped, while found 0, matched 2 is queued.
-                    if ((counts.found != 0 || counts.matched != 0) && (counts.matched != 0 || content.k != 0)) {
+                    // matched, it also needs a nonzero textViewCount. For example, found 3,
+                    // matched 0, textViewCount 0 is dropped, while found 0, matched 2 is queued.
+                    if ((counts.found != 0 || counts.matched != 0) && (counts.matched != 0 || content.textViewCount != 0)) {
                         // The duplicate check runs only for unmatched content, and it reads the
                         // queue under the queue's own lock. Matched content is always queued, even
                         // when an equal item is already present.
                         if (counts.matched == 0) {
                             boolean contains;
-                            j_2 queue = fetchTask.l;
-                            synchronized (queue.b) {
-                                contains = ((List) queue.d).contains(content);
+                            ContentQueue queue = fetchTask.contentQueue;
+                            synchronized (queue.lock) {
+                                contains = queue.items.contains(content);
                             }
                             if (contains) {
                                 return;
                             }
                         }
-                        fetchTask.l.l(content);
+                        fetchTask.contentQueue.add(content);
                     }
                 } catch (Exception e3) {
                     Log2.log(6);

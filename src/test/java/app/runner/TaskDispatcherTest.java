@@ -211,22 +211,22 @@ public class TaskDispatcherTest {
     }
 
     private boolean queues(int found, int matched, int k, boolean duplicate, View view) {
-        m_2 task = new m_2() {
+        ContentFetchTask task = new ContentFetchTask() {
             @Override
-            public FetchCounts a(View v, i_2 content) {
-                content.k = k;
+            public FetchCounts fetchViewContent(View v, FetchedContent content) {
+                content.textViewCount = k;
                 return new FetchCounts(found, matched);
             }
         };
-        task.u = "seen";
+        task.excludedTag = "seen";
         if (duplicate) {
-            i_2 old = new i_2(null, null, null, null, null, null, null, null);
-            old.b();
-            task.l.l(old);
+            FetchedContent old = new FetchedContent(null, null, null, null, null, null, null, null);
+            old.finish();
+            task.contentQueue.add(old);
         }
-        int before = task.l.d.size();
+        int before = task.contentQueue.items.size();
         new TaskDispatcher(task, view).run();
-        return task.l.d.size() > before;
+        return task.contentQueue.items.size() > before;
     }
 
     @Test

@@ -1,23 +1,23 @@
-// Stand-in for the ads SDK's fetched page content (shrunk name i_2): its settings, text and count.
+// Stand-in for the ads SDK's fetched page content: its settings, text and count.
 package com.google.android.gms.internal.ads;
 
-public class i_2 {
+public class FetchedContent {
     public final Object[] settings;
     public final StringBuilder text = new StringBuilder();
-    public int k;
+    public int textViewCount;
     private String done = "";
 
-    public i_2(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h) {
+    public FetchedContent(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h) {
         this.settings = new Object[]{a, b, c, d, e, f, g, h};
     }
 
-    public void b() {
+    public void finish() {
         this.done = this.text.toString();
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof i_2 && ((i_2) other).done.equals(this.done);
+        return other instanceof FetchedContent && ((FetchedContent) other).done.equals(this.done);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's content fetch task (shrunk name m_2): gathers a view's text into content.
+// Stand-in for the ads SDK's content fetch task: gathers a view's text into content.
 package com.google.android.gms.internal.ads;
 
 import android.view.View;
@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import app.content.FetchCounts;
 
-public class m_2 {
-    public final j_2 l = new j_2();
+public class ContentFetchTask {
+    public final ContentQueue contentQueue = new ContentQueue();
     public Object n;
     public Object o;
     public Object p;
@@ -15,13 +15,13 @@ public class m_2 {
     public Object r;
     public Object s;
     public Object t;
-    public String u;
+    public String excludedTag;
     public Object w;
 
-    public FetchCounts a(View view, i_2 content) {
+    public FetchCounts fetchViewContent(View view, FetchedContent content) {
         if (view instanceof TextView && ((TextView) view).length() > 0) {
             content.text.append(((TextView) view).getText());
-            content.k++;
+            content.textViewCount++;
             return new FetchCounts(1, 0);
         }
         return new FetchCounts(0, 0);
