@@ -1,11 +1,11 @@
 // Stand-in for the ads SDK's creative image report message: image data and type.
 package app.ads;
 
-import com.google.android.gms.internal.ads.a9_2;
+import com.google.android.gms.internal.ads.CreativeImageType;
 
 public class CreativeImage {
     public Bytes data = Bytes.EMPTY;
-    public a9_2 type;
+    public CreativeImageType type;
 
     public CreativeImage() {
     }
@@ -26,7 +26,7 @@ public class CreativeImage {
     public static void initialize(CreativeImage image) {
     }
 
-    public static void setType(CreativeImage image, a9_2 type) {
+    public static void setType(CreativeImage image, CreativeImageType type) {
         image.type = type;
     }
 }

@@ -4,14 +4,14 @@ package app.ads;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.internal.ads.zzblw;
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
 
 import java.util.concurrent.Executor;
 
 public abstract class NativeViewBinder {
     public AdAssets assets = new AdAssets();
     public Layout config = new Layout();
-    public zzblw options;
+    public NativeAdOptionsParcel options;
     public Images images;
     public Executor executor;
 

@@ -26,19 +26,20 @@ import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.a_2.a_3;
 import com.google.android.gms.common.api.internal.c_2.c_3;
 import com.google.android.gms.common.internal.ResolveAccountResponse;
-import com.google.android.gms.internal.ads.a9_2;
+import com.google.android.gms.internal.ads.CreativeImageType;
 import com.google.android.gms.internal.ads.b2_2;
 import com.google.android.gms.internal.ads.c4_2;
 import com.google.android.gms.internal.ads.d1_2;
 import com.google.android.gms.internal.ads.e1_2;
-import com.google.android.gms.internal.ads.f1_2;
+import com.google.android.gms.internal.ads.CreativeImageCollector;
+import com.google.android.gms.internal.ads.ErrorLogger;
 import com.google.android.gms.internal.ads.FetchedContent;
 import com.google.android.gms.internal.ads.j1_2;
 import com.google.android.gms.internal.ads.ContentQueue;
 import com.google.android.gms.internal.ads.ContentFetchTask;
 import com.google.android.gms.internal.ads.n1_2;
-import com.google.android.gms.internal.ads.n4_2;
-import com.google.android.gms.internal.ads.p0_2;
+import com.google.android.gms.internal.ads.AdListenerWrapper;
+import com.google.android.gms.internal.ads.AttributionIconView;
 import com.google.android.gms.internal.ads.p1_2;
 import com.google.android.gms.internal.ads.q1_2;
 import com.google.android.gms.internal.ads.r2_2;
@@ -48,7 +49,7 @@ import com.google.android.gms.internal.ads.w2_2;
 import com.google.android.gms.internal.ads.y1_2;
 import com.google.android.gms.internal.ads.y3_2;
 import com.google.android.gms.internal.ads.zzbdd;
-import com.google.android.gms.internal.ads.zzblw;
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
 import com.google.android.gms.signin.internal.zaj;
 
 import java.util.HashMap;
@@ -220,7 +221,7 @@ public final class TaskDispatcher implements Runnable {
         this.argument = value;
     }
 
-    public TaskDispatcher(f1_2 host, Bitmap value) {
+    public TaskDispatcher(CreativeImageCollector host, Bitmap value) {
         this.taskType = 14;
         this.target = host;
         this.argument = value;
@@ -528,7 +529,7 @@ public final class TaskDispatcher implements Runnable {
                 }
             }
             if (t == 14) {
-                f1_2 collector = (f1_2) this.target;
+                CreativeImageCollector collector = (CreativeImageCollector) this.target;
                 Bitmap bitmap = (Bitmap) this.argument;
                 collector.getClass();
                 Bytes emptyBytes = Bytes.EMPTY;
@@ -536,10 +537,10 @@ public final class TaskDispatcher implements Runnable {
                 // quality argument 0 has no effect on the output.
                 BytesOutput output = new BytesOutput(128);
                 bitmap.compress(Bitmap.CompressFormat.PNG, 0, output);
-                // The whole report update runs under collector.h, so concurrent bitmaps add their
+                // The whole report update runs under collector.lock, so concurrent bitmaps add their
                 // images one at a time.
-                synchronized (collector.h) {
-                    MessageBuilder reportBuilder = collector.a;
+                synchronized (collector.lock) {
+                    MessageBuilder reportBuilder = collector.reportBuilder;
                     MessageBuilder imageBuilder = CreativeImage.newBuilder();
                     Bytes data = output.toBytes();
                     // Each setter is preceded by a copy-on-write when the builder was already
@@ -554,7 +555,7 @@ public final class TaskDispatcher implements Runnable {
                         imageBuilder.built = false;
                     }
                     CreativeImage.initialize((CreativeImage) imageBuilder.instance);
-                    a9_2 type = a9_2.TYPE_CREATIVE;
+                    CreativeImageType type = CreativeImageType.TYPE_CREATIVE;
                     if (imageBuilder.built) {
                         imageBuilder.copyOnWrite();
                         imageBuilder.built = false;
@@ -704,12 +705,12 @@ public final class TaskDispatcher implements Runnable {
                 ((c4_2) source.l).d.o(error2);
                 return;
             }
-            // Same error type as 21, but routed through an n4_2 delegate's d.o instead of a
+            // Same error type as 21, but routed through an AdListenerWrapper's listener instead of a
             // dispatcher.
             if (t == 23) {
                 Wrapper wrapper2 = (Wrapper) this.target;
                 zzbdd error3 = (zzbdd) this.argument;
-                ((n4_2) wrapper2.delegate).d.o(error3);
+                ((AdListenerWrapper) wrapper2.delegate).listener.o(error3);
                 return;
             }
             if (t == 26) {
@@ -722,7 +723,7 @@ public final class TaskDispatcher implements Runnable {
                     MessageDeliverer.deliver(message);
                     return;
                 } catch (DeliveryException e) {
-                    com.google.android.gms.internal.ads.f_2.e("Unexpected error delivering message on external thread.", e);
+                    ErrorLogger.log("Unexpected error delivering message on external thread.", e);
                     throw new RuntimeException(e);
                 }
             }
@@ -795,11 +796,11 @@ public final class TaskDispatcher implements Runnable {
             synchronized (assets2) {
                 view = assets2.customView;
             }
-            zzblw options = binder.options;
+            NativeAdOptionsParcel options = binder.options;
             // The position from the options is applied only when there is no dedicated group to
             // hold the view, since a group sets its own layout.
             if (!(options == null || viewGroup != null)) {
-                NativeViewBinder.applyPosition(layoutParams, options.m);
+                NativeViewBinder.applyPosition(layoutParams, options.adChoicesPlacement);
                 view.setLayoutParams(layoutParams);
             }
         } else if (binder.assets.attribution() instanceof AttributionInfo) {
@@ -807,7 +808,7 @@ public final class TaskDispatcher implements Runnable {
             if (viewGroup == null) {
                 NativeViewBinder.applyPosition(layoutParams, attribution.position);
             }
-            p0_2 attributionView = new p0_2(context, attribution, layoutParams);
+            AttributionIconView attributionView = new AttributionIconView(context, attribution, layoutParams);
             attributionView.setContentDescription((CharSequence) Flags.INSTANCE.store.get(FlagKeys.ICON_DESCRIPTION));
             view = attributionView;
         } else {

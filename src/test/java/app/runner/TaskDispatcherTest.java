@@ -245,11 +245,11 @@ public class TaskDispatcherTest {
 
     @Test
     public void creativeImageIsAddedWithoutChangingABuiltReport() {
-        f1_2 collector = new f1_2();
-        CreativeReport built = (CreativeReport) collector.a.build();
+        CreativeImageCollector collector = new CreativeImageCollector();
+        CreativeReport built = (CreativeReport) collector.reportBuilder.build();
         new TaskDispatcher(collector, Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888)).run();
         assertTrue(built.images.isEmpty());
-        assertEquals(a9_2.TYPE_CREATIVE, ((CreativeReport) collector.a.instance).images.get(0).type);
+        assertEquals(CreativeImageType.TYPE_CREATIVE, ((CreativeReport) collector.reportBuilder.instance).images.get(0).type);
     }
 
     @Test
@@ -264,8 +264,8 @@ public class TaskDispatcherTest {
         Wrapper dispatching = new Wrapper();
         dispatching.delegate = component;
         new TaskDispatcher(dispatching, error).run();
-        n4_2 listener = new n4_2();
-        listener.d = seen::add;
+        AdListenerWrapper listener = new AdListenerWrapper();
+        listener.listener = seen::add;
         Wrapper listening = new Wrapper();
         listening.delegate = listener;
         new TaskDispatcher(listening, error, new Marker()).run();
@@ -311,8 +311,8 @@ public class TaskDispatcherTest {
         assertSame(custom, group.getChildAt(0));
         assertSame(custom, host.findAssetView("custom"));
         binder.config.primary = false;
-        binder.options = new zzblw();
-        binder.options.m = 2;
+        binder.options = new NativeAdOptionsParcel();
+        binder.options.adChoicesPlacement = 2;
         new TaskDispatcher(binder, host).run();
         assertEquals(0, group.getChildCount());
         assertSame(custom, ((ViewGroup) host.overlayFrame.getChildAt(0)).getChildAt(0));

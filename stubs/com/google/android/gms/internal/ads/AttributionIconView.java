@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's attribution icon view (shrunk name p0_2).
+// Stand-in for the ads SDK's attribution icon view.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import app.ads.AttributionInfo;
 
-public class p0_2 extends View {
-    public p0_2(Context context, AttributionInfo info, ViewGroup.LayoutParams params) {
+public class AttributionIconView extends View {
+    public AttributionIconView(Context context, AttributionInfo info, ViewGroup.LayoutParams params) {
         super(context);
         setLayoutParams(params);
     }
