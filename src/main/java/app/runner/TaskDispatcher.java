@@ -23,7 +23,6 @@ import androidx.media2.exoplayer.external.Format;
 import com.google.android.gms.ads.internal.util.g_2;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.api.a_2.a_3;
 import com.google.android.gms.common.api.internal.c_2.c_3;
 import com.google.android.gms.common.internal.ResolveAccountResponse;
 import com.google.android.gms.internal.ads.CreativeImageType;
@@ -406,13 +405,12 @@ public final class TaskDispatcher implements Runnable {
             if (t == 6) {
                 SignInCoordinator coordinator = (SignInCoordinator) this.argument;
                 zaj signInResponse = (zaj) this.target;
-                a_3 clientBuilder = SignInCoordinator.CLIENT_BUILDER;
                 // The client is disconnected on every path below. On the resolve-account failure
                 // it disconnects and returns early, so it is never disconnected twice.
-                ConnectionResult connectionResult = signInResponse.j;
+                ConnectionResult connectionResult = signInResponse.connectionResult;
                 if (connectionResult.o()) {
-                    ResolveAccountResponse resolveAccountResponse = signInResponse.k;
-                    ConnectionResult connectionResult2 = resolveAccountResponse.k;
+                    ResolveAccountResponse resolveAccountResponse = signInResponse.resolveAccountResponse;
+                    ConnectionResult connectionResult2 = resolveAccountResponse.connectionResult;
                     if (!connectionResult2.o()) {
                         String valueOf = String.valueOf(connectionResult2);
                         // The capacity is the 48-character prefix plus the result text, so the
@@ -426,7 +424,7 @@ public final class TaskDispatcher implements Runnable {
                         return;
                     }
                     SignInCallback signInCallback = coordinator.callback;
-                    com.google.android.gms.common.internal.f_2 accountAccessor = resolveAccountResponse.d();
+                    com.google.android.gms.common.internal.f_2 accountAccessor = resolveAccountResponse.getAccountAccessor();
                     Set<Scope> set = coordinator.scopes;
                     c_3 serverCallback = (c_3) signInCallback;
                     Objects.requireNonNull(serverCallback);

@@ -4,15 +4,15 @@ package com.google.android.gms.common.internal;
 import com.google.android.gms.common.ConnectionResult;
 
 public class ResolveAccountResponse {
-    public final ConnectionResult k;
+    public final ConnectionResult connectionResult;
     public final f_2 accessor;
 
     public ResolveAccountResponse(ConnectionResult result, f_2 accessor) {
-        this.k = result;
+        this.connectionResult = result;
         this.accessor = accessor;
     }
 
-    public f_2 d() {
+    public f_2 getAccountAccessor() {
         return this.accessor;
     }
 }

@@ -5,11 +5,11 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.ResolveAccountResponse;
 
 public class zaj {
-    public final ConnectionResult j;
-    public final ResolveAccountResponse k;
+    public final ConnectionResult connectionResult;
+    public final ResolveAccountResponse resolveAccountResponse;
 
     public zaj(ConnectionResult result, ResolveAccountResponse response) {
-        this.j = result;
-        this.k = response;
+        this.connectionResult = result;
+        this.resolveAccountResponse = response;
     }
 }
