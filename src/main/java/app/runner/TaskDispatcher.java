@@ -67,7 +67,6 @@ import app.ads.AdWebViewImpl;
 import app.ads.AttributionInfo;
 import app.ads.Bytes;
 import app.ads.BytesOutput;
-import app.ads.CallbackHolder;
 import app.ads.CreativeImage;
 import app.ads.CreativeReport;
 import app.ads.DeliveryException;
@@ -92,10 +91,8 @@ import ads.Pending;
 import app.ads.PendingMessage;
 import app.ads.QueuedMessage;
 import app.ads.QueuedRequest;
-import app.ads.RemoteListener;
 import app.ads.RemoteListenerHolder;
 import app.ads.RequestQueueHolder;
-import app.ads.SdkInfo;
 import app.ads.TextReceiver;
 import app.ads.TokenRelay;
 import app.ads.ViewEvent;
@@ -337,7 +334,7 @@ public final class TaskDispatcher implements Runnable {
             return;
         }
         if (t == 24) {
-            ((CallbackHolder) ((AdRequestContext) this.target).callbacks).receiver.deliver((AdPayload) this.argument);
+            ((AdRequestContext) this.target).callbacks.receiver.deliver((AdPayload) this.argument);
             return;
         }
         if (t == 11) {
@@ -398,7 +395,7 @@ public final class TaskDispatcher implements Runnable {
                         userAgentString = g_2.J();
                     }
                     userAgentHolder.e = userAgentString;
-                    ((g_2) this.argument).d.notifyAll();
+                    userAgentHolder.d.notifyAll();
                 }
                 return;
             }
@@ -482,7 +479,7 @@ public final class TaskDispatcher implements Runnable {
                     // excludedTag, the view is skipped before any content is gathered.
                     if (appContext != null && !TextUtils.isEmpty(fetchTask.excludedTag)) {
                         Flag<String> tagIdFlag = FlagKeys.FETCH_TAG_ID_NAME;
-                        String tag = (String) view.getTag(appContext.getResources().getIdentifier((String) Flags.INSTANCE.store.get(tagIdFlag), "id", appContext.getPackageName()));
+                        String tag = (String) view.getTag(appContext.getResources().getIdentifier(Flags.INSTANCE.store.get(tagIdFlag), "id", appContext.getPackageName()));
                         if (tag != null && tag.equals(fetchTask.excludedTag)) {
                             return;
                         }
@@ -519,7 +516,7 @@ public final class TaskDispatcher implements Runnable {
                 // A RemoteException from the remote listener is logged and dropped. The failure is
                 // then not delivered anywhere else.
                 try {
-                    ((RemoteListener) ((RemoteListenerHolder) this.argument).listener).onFailure(FailureMapper.toParcel((Failure) this.target));
+                    ((RemoteListenerHolder) this.argument).listener.onFailure(FailureMapper.toParcel((Failure) this.target));
                     return;
                 } catch (RemoteException e10) {
                     Log2.error("#007 Could not call remote method.", e10);
@@ -530,7 +527,6 @@ public final class TaskDispatcher implements Runnable {
                 CreativeImageCollector collector = (CreativeImageCollector) this.target;
                 Bitmap bitmap = (Bitmap) this.argument;
                 collector.getClass();
-                Bytes emptyBytes = Bytes.EMPTY;
                 // The buffer starts at 128 bytes and grows as needed. PNG is lossless, so the
                 // quality argument 0 has no effect on the output.
                 BytesOutput output = new BytesOutput(128);
@@ -571,7 +567,6 @@ public final class TaskDispatcher implements Runnable {
             if (t == 15) {
                 MediaPlayerView playerView = (MediaPlayerView) this.argument;
                 MediaPlayer metadataRetriever = (MediaPlayer) this.target;
-                Map<Integer, String> map = MediaPlayerView.CODE_NAMES;
                 Flag<Boolean> metadataFlag = FlagKeys.METADATA_EVENTS_ENABLED;
                 // Metadata is gathered only when the flag is on, an event sink exists and the
                 // player is non-null. The event is sent only when at least one key was found.
@@ -655,7 +650,7 @@ public final class TaskDispatcher implements Runnable {
                     }
                 }
                 // The prepared callback runs whether or not metadata was gathered or sent.
-                p1_2 preparedCallback = ((MediaPlayerView) this.argument).preparedCallback;
+                p1_2 preparedCallback = playerView.preparedCallback;
                 if (preparedCallback != null) {
                     ((q1_2) preparedCallback).e();
                 }
@@ -752,7 +747,6 @@ public final class TaskDispatcher implements Runnable {
                 synchronized (message) {
                 }
                 final MessageSink sink = (MessageSink) sender.k;
-                final int level = SdkInfo.level;
                 sink.deliver(message);
             }
         }
@@ -807,7 +801,7 @@ public final class TaskDispatcher implements Runnable {
                 NativeViewBinder.applyPosition(layoutParams, attribution.position);
             }
             AttributionIconView attributionView = new AttributionIconView(context, attribution, layoutParams);
-            attributionView.setContentDescription((CharSequence) Flags.INSTANCE.store.get(FlagKeys.ICON_DESCRIPTION));
+            attributionView.setContentDescription(Flags.INSTANCE.store.get(FlagKeys.ICON_DESCRIPTION));
             view = attributionView;
         } else {
             view = null;
@@ -840,7 +834,7 @@ public final class TaskDispatcher implements Runnable {
         // The first id in the list whose asset view is a ViewGroup becomes the media container.
         StringList ids = (StringList) w2_2.v;
         for (int i = 0; i < ids.size; i++) {
-            View assetView2 = host.findAssetView((String) ids.get(i));
+            View assetView2 = host.findAssetView(ids.get(i));
             if (assetView2 instanceof ViewGroup) {
                 viewGroup2 = (ViewGroup) assetView2;
                 break;
@@ -857,7 +851,7 @@ public final class TaskDispatcher implements Runnable {
                 if (binder.assets.primaryWebView() != null) {
                     binder.assets.primaryWebView().G0(new app.webview.TaskDispatcher(host, viewGroup2));
                 }
-            } else if (((Boolean) Flags.INSTANCE.store.get(FlagKeys.ALTERNATE_VIEW_ENABLED)).booleanValue() && binder.canRenderInto(viewGroup2, false)) {
+            } else if (Flags.INSTANCE.store.get(FlagKeys.ALTERNATE_VIEW_ENABLED).booleanValue() && binder.canRenderInto(viewGroup2, false)) {
                 AdAssets assets3 = binder.assets;
                 u1_2 webView = null;
                 synchronized (assets3) {
@@ -894,7 +888,7 @@ public final class TaskDispatcher implements Runnable {
                                 if (scaleType != null) {
                                     // A scale type from the host applies only when the flag is on.
                                     // Otherwise the image is always CENTER_INSIDE.
-                                    if (((Boolean) Flags.INSTANCE.store.get(FlagKeys.CUSTOM_SCALE_TYPE_ENABLED)).booleanValue()) {
+                                    if (Flags.INSTANCE.store.get(FlagKeys.CUSTOM_SCALE_TYPE_ENABLED).booleanValue()) {
                                         imageView.setScaleType((ScaleType) EventUnwrapper.unwrap(scaleType));
                                     } else {
                                         imageView.setScaleType(ScaleType.CENTER_INSIDE);
