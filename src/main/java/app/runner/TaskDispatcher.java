@@ -506,7 +506,7 @@ public final class TaskDispatcher implements Runnable {
                         fetchTask.contentQueue.add(content);
                     }
                 } catch (Exception e3) {
-                    Log2.log(6);
+                    Log2.log(Log.ERROR);
                     j1_2 runtime = AdsServices.INSTANCE.runtime;
                     e1_2.d(runtime.e, runtime.f).a(e3, "ContentFetchTask.fetchContent");
                 }
@@ -588,8 +588,8 @@ public final class TaskDispatcher implements Runnable {
                                     int trackType = trackInfo2.getTrackType();
                                     // Track type 1 is read as video and type 2 as audio. Any other
                                     // type, or a track with no format, adds nothing.
-                                    if (trackType != 1) {
-                                        if (trackType == 2) {
+                                    if (trackType != MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_VIDEO) {
+                                        if (trackType == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_AUDIO) {
                                             MediaFormat format2 = trackInfo2.getFormat();
                                             if (format2 != null) {
                                                 if (format2.containsKey("mime")) {
@@ -597,7 +597,7 @@ public final class TaskDispatcher implements Runnable {
                                                 }
                                                 // The codecs-string key is read only from API 30 on,
                                                 // and is skipped below that.
-                                                if (Build.VERSION.SDK_INT >= 30 && format2.containsKey("codecs-string")) {
+                                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && format2.containsKey("codecs-string")) {
                                                     hashMap.put("audioCodec", format2.getString("codecs-string"));
                                                 }
                                             }
@@ -638,7 +638,7 @@ public final class TaskDispatcher implements Runnable {
                                             if (format3.containsKey("mime")) {
                                                 hashMap.put("videoMime", format3.getString("mime"));
                                             }
-                                            if (Build.VERSION.SDK_INT >= 30 && format3.containsKey("codecs-string")) {
+                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && format3.containsKey("codecs-string")) {
                                                 hashMap.put("videoCodec", format3.getString("codecs-string"));
                                             }
                                         }
@@ -774,7 +774,7 @@ public final class TaskDispatcher implements Runnable {
         }
         Context context = host.getContainerView().getContext();
         // Both sizes are WRAP_CONTENT.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         AdAssets assets = binder.assets;
         View view2;
         synchronized (assets) {
@@ -821,7 +821,7 @@ public final class TaskDispatcher implements Runnable {
                 // The overlay container is MATCH_PARENT in both directions. When there is no
                 // overlay frame, the container is built but never attached, though the view is
                 // still registered.
-                container.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                container.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 container.addView(view);
                 FrameLayout overlayFrame = host.getOverlayFrame();
                 if (overlayFrame != null) {
@@ -896,11 +896,11 @@ public final class TaskDispatcher implements Runnable {
                                 } else {
                                     imageView.setScaleType(ScaleType.CENTER_INSIDE);
                                 }
-                                imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                                imageView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                                 viewGroup2.addView(imageView);
                             }
                         } catch (RemoteException unused) {
-                            Log2.log(5);
+                            Log2.log(Log.WARN);
                         }
                     }
                 }
