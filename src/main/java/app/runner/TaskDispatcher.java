@@ -566,12 +566,12 @@ public final class TaskDispatcher implements Runnable {
             }
             if (t == 15) {
                 MediaPlayerView playerView = (MediaPlayerView) this.argument;
-                MediaPlayer metadataRetriever = (MediaPlayer) this.target;
+                MediaPlayer player = (MediaPlayer) this.target;
                 Flag<Boolean> metadataFlag = FlagKeys.METADATA_EVENTS_ENABLED;
                 // Metadata is gathered only when the flag is on, an event sink exists and the
                 // player is non-null. The event is sent only when at least one key was found.
-                if (Flags.INSTANCE.store.get(metadataFlag).booleanValue() && playerView.eventSink != null && metadataRetriever != null) {
-                    MediaPlayer.TrackInfo[] trackInfo = metadataRetriever.getTrackInfo();
+                if (Flags.INSTANCE.store.get(metadataFlag).booleanValue() && playerView.eventSink != null && player != null) {
+                    MediaPlayer.TrackInfo[] trackInfo = player.getTrackInfo();
                     if (trackInfo != null) {
                         int length = trackInfo.length;
                         HashMap hashMap = new HashMap();
