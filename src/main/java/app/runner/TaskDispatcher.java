@@ -23,22 +23,23 @@ import androidx.media2.exoplayer.external.Format;
 import com.google.android.gms.ads.internal.util.g_2;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.api.a_2.a_3;
 import com.google.android.gms.common.api.internal.c_2.c_3;
 import com.google.android.gms.common.internal.ResolveAccountResponse;
-import com.google.android.gms.internal.ads.a9_2;
+import com.google.android.gms.internal.ads.AdListenerWrapper;
+import com.google.android.gms.internal.ads.AttributionIconView;
+import com.google.android.gms.internal.ads.ContentFetchTask;
+import com.google.android.gms.internal.ads.ContentQueue;
+import com.google.android.gms.internal.ads.CreativeImageCollector;
+import com.google.android.gms.internal.ads.CreativeImageType;
+import com.google.android.gms.internal.ads.ErrorLogger;
+import com.google.android.gms.internal.ads.FetchedContent;
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
 import com.google.android.gms.internal.ads.b2_2;
 import com.google.android.gms.internal.ads.c4_2;
 import com.google.android.gms.internal.ads.d1_2;
 import com.google.android.gms.internal.ads.e1_2;
-import com.google.android.gms.internal.ads.f1_2;
-import com.google.android.gms.internal.ads.i_2;
 import com.google.android.gms.internal.ads.j1_2;
-import com.google.android.gms.internal.ads.j_2;
-import com.google.android.gms.internal.ads.m_2;
 import com.google.android.gms.internal.ads.n1_2;
-import com.google.android.gms.internal.ads.n4_2;
-import com.google.android.gms.internal.ads.p0_2;
 import com.google.android.gms.internal.ads.p1_2;
 import com.google.android.gms.internal.ads.q1_2;
 import com.google.android.gms.internal.ads.r2_2;
@@ -48,11 +49,9 @@ import com.google.android.gms.internal.ads.w2_2;
 import com.google.android.gms.internal.ads.y1_2;
 import com.google.android.gms.internal.ads.y3_2;
 import com.google.android.gms.internal.ads.zzbdd;
-import com.google.android.gms.internal.ads.zzblw;
 import com.google.android.gms.signin.internal.zaj;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
@@ -68,7 +67,6 @@ import app.ads.AdWebViewImpl;
 import app.ads.AttributionInfo;
 import app.ads.Bytes;
 import app.ads.BytesOutput;
-import app.ads.CallbackHolder;
 import app.ads.CreativeImage;
 import app.ads.CreativeReport;
 import app.ads.DeliveryException;
@@ -93,10 +91,8 @@ import ads.Pending;
 import app.ads.PendingMessage;
 import app.ads.QueuedMessage;
 import app.ads.QueuedRequest;
-import app.ads.RemoteListener;
 import app.ads.RemoteListenerHolder;
 import app.ads.RequestQueueHolder;
-import app.ads.SdkInfo;
 import app.ads.TextReceiver;
 import app.ads.TokenRelay;
 import app.ads.ViewEvent;
@@ -197,7 +193,7 @@ public final class TaskDispatcher implements Runnable {
         this.target = surface;
     }
 
-    public TaskDispatcher(m_2 fetchTask, View view) {
+    public TaskDispatcher(ContentFetchTask fetchTask, View view) {
         this.taskType = 10;
         this.argument = fetchTask;
         this.target = view;
@@ -221,7 +217,7 @@ public final class TaskDispatcher implements Runnable {
         this.argument = value;
     }
 
-    public TaskDispatcher(f1_2 host, Bitmap value) {
+    public TaskDispatcher(CreativeImageCollector host, Bitmap value) {
         this.taskType = 14;
         this.target = host;
         this.argument = value;
@@ -338,7 +334,7 @@ public final class TaskDispatcher implements Runnable {
             return;
         }
         if (t == 24) {
-            ((CallbackHolder) ((AdRequestContext) this.target).callbacks).receiver.deliver((AdPayload) this.argument);
+            ((AdRequestContext) this.target).callbacks.receiver.deliver((AdPayload) this.argument);
             return;
         }
         if (t == 11) {
@@ -399,20 +395,19 @@ public final class TaskDispatcher implements Runnable {
                         userAgentString = g_2.J();
                     }
                     userAgentHolder.e = userAgentString;
-                    ((g_2) this.argument).d.notifyAll();
+                    userAgentHolder.d.notifyAll();
                 }
                 return;
             }
             if (t == 6) {
                 SignInCoordinator coordinator = (SignInCoordinator) this.argument;
                 zaj signInResponse = (zaj) this.target;
-                a_3 clientBuilder = SignInCoordinator.CLIENT_BUILDER;
                 // The client is disconnected on every path below. On the resolve-account failure
                 // it disconnects and returns early, so it is never disconnected twice.
-                ConnectionResult connectionResult = signInResponse.j;
+                ConnectionResult connectionResult = signInResponse.connectionResult;
                 if (connectionResult.o()) {
-                    ResolveAccountResponse resolveAccountResponse = signInResponse.k;
-                    ConnectionResult connectionResult2 = resolveAccountResponse.k;
+                    ResolveAccountResponse resolveAccountResponse = signInResponse.resolveAccountResponse;
+                    ConnectionResult connectionResult2 = resolveAccountResponse.connectionResult;
                     if (!connectionResult2.o()) {
                         String valueOf = String.valueOf(connectionResult2);
                         // The capacity is the 48-character prefix plus the result text, so the
@@ -426,7 +421,7 @@ public final class TaskDispatcher implements Runnable {
                         return;
                     }
                     SignInCallback signInCallback = coordinator.callback;
-                    com.google.android.gms.common.internal.f_2 accountAccessor = resolveAccountResponse.d();
+                    com.google.android.gms.common.internal.f_2 accountAccessor = resolveAccountResponse.getAccountAccessor();
                     Set<Scope> set = coordinator.scopes;
                     c_3 serverCallback = (c_3) signInCallback;
                     Objects.requireNonNull(serverCallback);
@@ -475,43 +470,43 @@ public final class TaskDispatcher implements Runnable {
                 return;
             }
             if (t == 10) {
-                m_2 fetchTask = (m_2) this.argument;
+                ContentFetchTask fetchTask = (ContentFetchTask) this.argument;
                 View view = (View) this.target;
                 try {
-                    i_2 content = new i_2(fetchTask.n, fetchTask.o, fetchTask.p, fetchTask.q, fetchTask.r, fetchTask.s, fetchTask.t, fetchTask.w);
+                    FetchedContent content = new FetchedContent(fetchTask.n, fetchTask.o, fetchTask.p, fetchTask.q, fetchTask.r, fetchTask.s, fetchTask.t, fetchTask.w);
                     Context appContext = AdsServices.INSTANCE.contextProvider.current();
                     // When a tag id name is configured and the view already carries a tag equal to
-                    // u, the view is skipped before any content is gathered.
-                    if (appContext != null && !TextUtils.isEmpty(fetchTask.u)) {
+                    // excludedTag, the view is skipped before any content is gathered.
+                    if (appContext != null && !TextUtils.isEmpty(fetchTask.excludedTag)) {
                         Flag<String> tagIdFlag = FlagKeys.FETCH_TAG_ID_NAME;
-                        String tag = (String) view.getTag(appContext.getResources().getIdentifier((String) Flags.INSTANCE.store.get(tagIdFlag), "id", appContext.getPackageName()));
-                        if (tag != null && tag.equals(fetchTask.u)) {
+                        String tag = (String) view.getTag(appContext.getResources().getIdentifier(Flags.INSTANCE.store.get(tagIdFlag), "id", appContext.getPackageName()));
+                        if (tag != null && tag.equals(fetchTask.excludedTag)) {
                             return;
                         }
                     }
-                    FetchCounts counts = fetchTask.a(view, content);
-                    content.b();
+                    FetchCounts counts = fetchTask.fetchViewContent(view, content);
+                    content.finish();
                     // Content is queued only when something was found or matched. When nothing
-                    // matched, it also needs a nonzero k on the content. For example, found 3,
-                    // matched 0, k 0 is dropped, while found 0, matched 2 is queued.
-                    if ((counts.found != 0 || counts.matched != 0) && (counts.matched != 0 || content.k != 0)) {
+                    // matched, it also needs a nonzero textViewCount. For example, found 3,
+                    // matched 0, textViewCount 0 is dropped, while found 0, matched 2 is queued.
+                    if ((counts.found != 0 || counts.matched != 0) && (counts.matched != 0 || content.textViewCount != 0)) {
                         // The duplicate check runs only for unmatched content, and it reads the
                         // queue under the queue's own lock. Matched content is always queued, even
                         // when an equal item is already present.
                         if (counts.matched == 0) {
                             boolean contains;
-                            j_2 queue = fetchTask.l;
-                            synchronized (queue.b) {
-                                contains = ((List) queue.d).contains(content);
+                            ContentQueue queue = fetchTask.contentQueue;
+                            synchronized (queue.lock) {
+                                contains = queue.items.contains(content);
                             }
                             if (contains) {
                                 return;
                             }
                         }
-                        fetchTask.l.l(content);
+                        fetchTask.contentQueue.add(content);
                     }
                 } catch (Exception e3) {
-                    Log2.log(6);
+                    Log2.log(Log.ERROR);
                     j1_2 runtime = AdsServices.INSTANCE.runtime;
                     e1_2.d(runtime.e, runtime.f).a(e3, "ContentFetchTask.fetchContent");
                 }
@@ -521,7 +516,7 @@ public final class TaskDispatcher implements Runnable {
                 // A RemoteException from the remote listener is logged and dropped. The failure is
                 // then not delivered anywhere else.
                 try {
-                    ((RemoteListener) ((RemoteListenerHolder) this.argument).listener).onFailure(FailureMapper.toParcel((Failure) this.target));
+                    ((RemoteListenerHolder) this.argument).listener.onFailure(FailureMapper.toParcel((Failure) this.target));
                     return;
                 } catch (RemoteException e10) {
                     Log2.error("#007 Could not call remote method.", e10);
@@ -529,18 +524,17 @@ public final class TaskDispatcher implements Runnable {
                 }
             }
             if (t == 14) {
-                f1_2 collector = (f1_2) this.target;
+                CreativeImageCollector collector = (CreativeImageCollector) this.target;
                 Bitmap bitmap = (Bitmap) this.argument;
                 collector.getClass();
-                Bytes emptyBytes = Bytes.EMPTY;
                 // The buffer starts at 128 bytes and grows as needed. PNG is lossless, so the
                 // quality argument 0 has no effect on the output.
                 BytesOutput output = new BytesOutput(128);
                 bitmap.compress(Bitmap.CompressFormat.PNG, 0, output);
-                // The whole report update runs under collector.h, so concurrent bitmaps add their
+                // The whole report update runs under collector.lock, so concurrent bitmaps add their
                 // images one at a time.
-                synchronized (collector.h) {
-                    MessageBuilder reportBuilder = collector.a;
+                synchronized (collector.lock) {
+                    MessageBuilder reportBuilder = collector.reportBuilder;
                     MessageBuilder imageBuilder = CreativeImage.newBuilder();
                     Bytes data = output.toBytes();
                     // Each setter is preceded by a copy-on-write when the builder was already
@@ -555,7 +549,7 @@ public final class TaskDispatcher implements Runnable {
                         imageBuilder.built = false;
                     }
                     CreativeImage.initialize((CreativeImage) imageBuilder.instance);
-                    a9_2 type = a9_2.TYPE_CREATIVE;
+                    CreativeImageType type = CreativeImageType.TYPE_CREATIVE;
                     if (imageBuilder.built) {
                         imageBuilder.copyOnWrite();
                         imageBuilder.built = false;
@@ -572,13 +566,12 @@ public final class TaskDispatcher implements Runnable {
             }
             if (t == 15) {
                 MediaPlayerView playerView = (MediaPlayerView) this.argument;
-                MediaPlayer metadataRetriever = (MediaPlayer) this.target;
-                Map<Integer, String> map = MediaPlayerView.CODE_NAMES;
+                MediaPlayer player = (MediaPlayer) this.target;
                 Flag<Boolean> metadataFlag = FlagKeys.METADATA_EVENTS_ENABLED;
                 // Metadata is gathered only when the flag is on, an event sink exists and the
                 // player is non-null. The event is sent only when at least one key was found.
-                if (Flags.INSTANCE.store.get(metadataFlag).booleanValue() && playerView.eventSink != null && metadataRetriever != null) {
-                    MediaPlayer.TrackInfo[] trackInfo = metadataRetriever.getTrackInfo();
+                if (Flags.INSTANCE.store.get(metadataFlag).booleanValue() && playerView.eventSink != null && player != null) {
+                    MediaPlayer.TrackInfo[] trackInfo = player.getTrackInfo();
                     if (trackInfo != null) {
                         int length = trackInfo.length;
                         HashMap hashMap = new HashMap();
@@ -595,8 +588,8 @@ public final class TaskDispatcher implements Runnable {
                                     int trackType = trackInfo2.getTrackType();
                                     // Track type 1 is read as video and type 2 as audio. Any other
                                     // type, or a track with no format, adds nothing.
-                                    if (trackType != 1) {
-                                        if (trackType == 2) {
+                                    if (trackType != MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_VIDEO) {
+                                        if (trackType == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_AUDIO) {
                                             MediaFormat format2 = trackInfo2.getFormat();
                                             if (format2 != null) {
                                                 if (format2.containsKey("mime")) {
@@ -604,7 +597,7 @@ public final class TaskDispatcher implements Runnable {
                                                 }
                                                 // The codecs-string key is read only from API 30 on,
                                                 // and is skipped below that.
-                                                if (Build.VERSION.SDK_INT >= 30 && format2.containsKey("codecs-string")) {
+                                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && format2.containsKey("codecs-string")) {
                                                     hashMap.put("audioCodec", format2.getString("codecs-string"));
                                                 }
                                             }
@@ -645,7 +638,7 @@ public final class TaskDispatcher implements Runnable {
                                             if (format3.containsKey("mime")) {
                                                 hashMap.put("videoMime", format3.getString("mime"));
                                             }
-                                            if (Build.VERSION.SDK_INT >= 30 && format3.containsKey("codecs-string")) {
+                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && format3.containsKey("codecs-string")) {
                                                 hashMap.put("videoCodec", format3.getString("codecs-string"));
                                             }
                                         }
@@ -657,7 +650,7 @@ public final class TaskDispatcher implements Runnable {
                     }
                 }
                 // The prepared callback runs whether or not metadata was gathered or sent.
-                p1_2 preparedCallback = ((MediaPlayerView) this.argument).preparedCallback;
+                p1_2 preparedCallback = playerView.preparedCallback;
                 if (preparedCallback != null) {
                     ((q1_2) preparedCallback).e();
                 }
@@ -705,12 +698,12 @@ public final class TaskDispatcher implements Runnable {
                 ((c4_2) source.l).d.o(error2);
                 return;
             }
-            // Same error type as 21, but routed through an n4_2 delegate's d.o instead of a
+            // Same error type as 21, but routed through an AdListenerWrapper's listener instead of a
             // dispatcher.
             if (t == 23) {
                 Wrapper wrapper2 = (Wrapper) this.target;
                 zzbdd error3 = (zzbdd) this.argument;
-                ((n4_2) wrapper2.delegate).d.o(error3);
+                ((AdListenerWrapper) wrapper2.delegate).listener.o(error3);
                 return;
             }
             if (t == 26) {
@@ -723,7 +716,7 @@ public final class TaskDispatcher implements Runnable {
                     MessageDeliverer.deliver(message);
                     return;
                 } catch (DeliveryException e) {
-                    com.google.android.gms.internal.ads.f_2.e("Unexpected error delivering message on external thread.", e);
+                    ErrorLogger.log("Unexpected error delivering message on external thread.", e);
                     throw new RuntimeException(e);
                 }
             }
@@ -754,7 +747,6 @@ public final class TaskDispatcher implements Runnable {
                 synchronized (message) {
                 }
                 final MessageSink sink = (MessageSink) sender.k;
-                final int level = SdkInfo.level;
                 sink.deliver(message);
             }
         }
@@ -782,7 +774,7 @@ public final class TaskDispatcher implements Runnable {
         }
         Context context = host.getContainerView().getContext();
         // Both sizes are WRAP_CONTENT.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         AdAssets assets = binder.assets;
         View view2;
         synchronized (assets) {
@@ -796,11 +788,11 @@ public final class TaskDispatcher implements Runnable {
             synchronized (assets2) {
                 view = assets2.customView;
             }
-            zzblw options = binder.options;
+            NativeAdOptionsParcel options = binder.options;
             // The position from the options is applied only when there is no dedicated group to
             // hold the view, since a group sets its own layout.
             if (!(options == null || viewGroup != null)) {
-                NativeViewBinder.applyPosition(layoutParams, options.m);
+                NativeViewBinder.applyPosition(layoutParams, options.adChoicesPlacement);
                 view.setLayoutParams(layoutParams);
             }
         } else if (binder.assets.attribution() instanceof AttributionInfo) {
@@ -808,8 +800,8 @@ public final class TaskDispatcher implements Runnable {
             if (viewGroup == null) {
                 NativeViewBinder.applyPosition(layoutParams, attribution.position);
             }
-            p0_2 attributionView = new p0_2(context, attribution, layoutParams);
-            attributionView.setContentDescription((CharSequence) Flags.INSTANCE.store.get(FlagKeys.ICON_DESCRIPTION));
+            AttributionIconView attributionView = new AttributionIconView(context, attribution, layoutParams);
+            attributionView.setContentDescription(Flags.INSTANCE.store.get(FlagKeys.ICON_DESCRIPTION));
             view = attributionView;
         } else {
             view = null;
@@ -829,7 +821,7 @@ public final class TaskDispatcher implements Runnable {
                 // The overlay container is MATCH_PARENT in both directions. When there is no
                 // overlay frame, the container is built but never attached, though the view is
                 // still registered.
-                container.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                container.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 container.addView(view);
                 FrameLayout overlayFrame = host.getOverlayFrame();
                 if (overlayFrame != null) {
@@ -842,7 +834,7 @@ public final class TaskDispatcher implements Runnable {
         // The first id in the list whose asset view is a ViewGroup becomes the media container.
         StringList ids = (StringList) w2_2.v;
         for (int i = 0; i < ids.size; i++) {
-            View assetView2 = host.findAssetView((String) ids.get(i));
+            View assetView2 = host.findAssetView(ids.get(i));
             if (assetView2 instanceof ViewGroup) {
                 viewGroup2 = (ViewGroup) assetView2;
                 break;
@@ -859,7 +851,7 @@ public final class TaskDispatcher implements Runnable {
                 if (binder.assets.primaryWebView() != null) {
                     binder.assets.primaryWebView().G0(new app.webview.TaskDispatcher(host, viewGroup2));
                 }
-            } else if (((Boolean) Flags.INSTANCE.store.get(FlagKeys.ALTERNATE_VIEW_ENABLED)).booleanValue() && binder.canRenderInto(viewGroup2, false)) {
+            } else if (Flags.INSTANCE.store.get(FlagKeys.ALTERNATE_VIEW_ENABLED).booleanValue() && binder.canRenderInto(viewGroup2, false)) {
                 AdAssets assets3 = binder.assets;
                 u1_2 webView = null;
                 synchronized (assets3) {
@@ -896,7 +888,7 @@ public final class TaskDispatcher implements Runnable {
                                 if (scaleType != null) {
                                     // A scale type from the host applies only when the flag is on.
                                     // Otherwise the image is always CENTER_INSIDE.
-                                    if (((Boolean) Flags.INSTANCE.store.get(FlagKeys.CUSTOM_SCALE_TYPE_ENABLED)).booleanValue()) {
+                                    if (Flags.INSTANCE.store.get(FlagKeys.CUSTOM_SCALE_TYPE_ENABLED).booleanValue()) {
                                         imageView.setScaleType((ScaleType) EventUnwrapper.unwrap(scaleType));
                                     } else {
                                         imageView.setScaleType(ScaleType.CENTER_INSIDE);
@@ -904,11 +896,11 @@ public final class TaskDispatcher implements Runnable {
                                 } else {
                                     imageView.setScaleType(ScaleType.CENTER_INSIDE);
                                 }
-                                imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                                imageView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                                 viewGroup2.addView(imageView);
                             }
                         } catch (RemoteException unused) {
-                            Log2.log(5);
+                            Log2.log(Log.WARN);
                         }
                     }
                 }
