@@ -2,16 +2,16 @@
 package adcore;
 
 import com.google.android.gms.internal.ads.SdkJavascriptFactory;
-import com.google.android.gms.internal.ads.t0_2;
+import com.google.android.gms.internal.ads.JavascriptEngine;
 
 import support.MutableHolder;
 
 public class ReloadRequestHandler {
     public final SdkJavascriptFactory factory;
-    public final t0_2 engine;
+    public final JavascriptEngine engine;
     public final MutableHolder holder;
 
-    public ReloadRequestHandler(SdkJavascriptFactory factory, t0_2 engine, MutableHolder holder) {
+    public ReloadRequestHandler(SdkJavascriptFactory factory, JavascriptEngine engine, MutableHolder holder) {
         this.factory = factory;
         this.engine = engine;
         this.holder = holder;

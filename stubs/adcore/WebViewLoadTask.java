@@ -1,14 +1,14 @@
 // Stand-in for the ads SDK's web view load task: loads the source URL into the engine's web view.
 package adcore;
 
-import com.google.android.gms.internal.ads.t0_2;
+import com.google.android.gms.internal.ads.JavascriptEngine;
 
 public class WebViewLoadTask implements Runnable {
-    public final t0_2 engine;
+    public final JavascriptEngine engine;
     public final String url;
     public final int kind;
 
-    public WebViewLoadTask(t0_2 engine, String url, int kind) {
+    public WebViewLoadTask(JavascriptEngine engine, String url, int kind) {
         this.engine = engine;
         this.url = url;
         this.kind = kind;

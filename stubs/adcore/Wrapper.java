@@ -2,14 +2,14 @@
 package adcore;
 
 import com.google.android.gms.internal.ads.SdkJavascriptFactory;
-import com.google.android.gms.internal.ads.t0_2;
+import com.google.android.gms.internal.ads.JavascriptEngine;
 
 public class Wrapper {
     public final SdkJavascriptFactory factory;
     public final LoadCallback callback;
-    public final t0_2 engine;
+    public final JavascriptEngine engine;
 
-    public Wrapper(SdkJavascriptFactory factory, LoadCallback callback, t0_2 engine) {
+    public Wrapper(SdkJavascriptFactory factory, LoadCallback callback, JavascriptEngine engine) {
         this.factory = factory;
         this.callback = callback;
         this.engine = engine;

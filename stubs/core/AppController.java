@@ -4,7 +4,7 @@ package core;
 import android.os.SystemClock;
 
 import com.google.android.gms.internal.ads.j0_2;
-import com.google.android.gms.internal.ads.j1_2;
+import com.google.android.gms.internal.ads.RuntimeStats;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -16,7 +16,7 @@ import remote.Event;
 public class AppController {
     public static final AppController instance = new AppController();
     public final Clock clock = new Clock();
-    public final j1_2 stats = new j1_2();
+    public final RuntimeStats stats = new RuntimeStats();
     public final AtomicReference<j0_2> analytics = new AtomicReference<>();
     public final Events events = new Events();
     public final Registries registries = new Registries();

@@ -2,16 +2,16 @@
 package timeouts;
 
 import com.google.android.gms.internal.ads.SdkJavascriptFactory;
-import com.google.android.gms.internal.ads.t0_2;
+import com.google.android.gms.internal.ads.JavascriptEngine;
 
 import adcore.LoadCallback;
 
 public class LoadTimeoutTask implements Runnable {
     public final SdkJavascriptFactory factory;
     public final LoadCallback callback;
-    public final t0_2 engine;
+    public final JavascriptEngine engine;
 
-    public LoadTimeoutTask(SdkJavascriptFactory factory, LoadCallback callback, t0_2 engine) {
+    public LoadTimeoutTask(SdkJavascriptFactory factory, LoadCallback callback, JavascriptEngine engine) {
         this.factory = factory;
         this.callback = callback;
         this.engine = engine;

@@ -3,19 +3,19 @@ package app.ads;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.u1_2;
+import com.google.android.gms.internal.ads.SdkWebView;
 
 public class AdAssets {
     public View customView;
     public Object attribution;
-    public u1_2 primaryWebView;
-    public u1_2 secondaryWebView;
+    public SdkWebView primaryWebView;
+    public SdkWebView secondaryWebView;
 
     public Object attribution() {
         return this.attribution;
     }
 
-    public u1_2 primaryWebView() {
+    public SdkWebView primaryWebView() {
         return this.primaryWebView;
     }
 }

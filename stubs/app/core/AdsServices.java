@@ -3,13 +3,13 @@ package app.core;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.j1_2;
+import com.google.android.gms.internal.ads.RuntimeStats;
 
 public class AdsServices {
     public static final AdsServices INSTANCE = new AdsServices();
     public final ContextProvider contextProvider = new ContextProvider();
     public Launcher launcher;
-    public j1_2 runtime = new j1_2();
+    public RuntimeStats runtime = new RuntimeStats();
 
     public static class ContextProvider {
         public Context context;

@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.RemoteException;
 import android.util.DisplayMetrics;
+import android.util.Log;
 import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,6 +67,8 @@ import java.util.Random;
 
 import jp.wasabeef.glide.transformations.BlurTransformation;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
+
+import logging.Log2;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -931,19 +934,19 @@ public class AdManager {
                 try {
                     adLoaderBuilder.forNativeAd(new NativeAdLoadedListenerAdapter(nativeLoadedListener));
                 } catch (RemoteException e) {
-                    b0.h_2.f(5);
+                    Log2.log(Log.WARN);
                 }
                 ErrorLoggingAdCallback nativeAdListener = new ErrorLoggingAdCallback(this);
                 try {
                     adLoaderBuilder.withAdListener(new AdListenerAdapter(nativeAdListener));
                 } catch (RemoteException e) {
-                    b0.h_2.f(5);
+                    Log2.log(Log.WARN);
                 }
                 AdFailureCallback nativeFailureListener = new AdFailureCallback(this, adViewLayout);
                 try {
                     adLoaderBuilder.withAdListener(new AdListenerAdapter(nativeFailureListener));
                 } catch (RemoteException e) {
-                    b0.h_2.f(5);
+                    Log2.log(Log.WARN);
                 }
                 AdLoader adLoader;
                 try {
@@ -951,7 +954,7 @@ public class AdManager {
                     // below still has an object to call on.
                     adLoader = new AdLoader(adContext, adLoaderBuilder.build(), RequestMapper.INSTANCE);
                 } catch (RemoteException e) {
-                    b0.h_2.f(6);
+                    Log2.log(Log.ERROR);
                     EmptyAdLoader emptyLoader = new EmptyAdLoader();
                     adLoader = new AdLoader(adContext, new AdLoaderDelegate(emptyLoader), RequestMapper.INSTANCE);
                 }
@@ -961,7 +964,7 @@ public class AdManager {
                 try {
                     adLoader.loader.loadAd(adLoader.requestMapper.map(adLoader.context, adRequest));
                 } catch (RemoteException e) {
-                    b0.h_2.f(6);
+                    Log2.log(Log.ERROR);
                 }
             } else
                 nextNativePlatform(adViewLayout);

@@ -37,16 +37,16 @@ import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
 import com.google.android.gms.internal.ads.b2_2;
 import com.google.android.gms.internal.ads.c4_2;
 import com.google.android.gms.internal.ads.d1_2;
-import com.google.android.gms.internal.ads.e1_2;
-import com.google.android.gms.internal.ads.j1_2;
-import com.google.android.gms.internal.ads.n1_2;
+import com.google.android.gms.internal.ads.CrashReporter;
+import com.google.android.gms.internal.ads.RuntimeStats;
+import com.google.android.gms.internal.ads.SettableFuture;
 import com.google.android.gms.internal.ads.p1_2;
 import com.google.android.gms.internal.ads.q1_2;
-import com.google.android.gms.internal.ads.r2_2;
-import com.google.android.gms.internal.ads.t0_2;
-import com.google.android.gms.internal.ads.u1_2;
-import com.google.android.gms.internal.ads.w2_2;
-import com.google.android.gms.internal.ads.y1_2;
+import com.google.android.gms.internal.ads.AudioRenderer;
+import com.google.android.gms.internal.ads.JavascriptEngine;
+import com.google.android.gms.internal.ads.SdkWebView;
+import com.google.android.gms.internal.ads.NativeAssetKeys;
+import com.google.android.gms.internal.ads.MediaContent;
 import com.google.android.gms.internal.ads.y3_2;
 import com.google.android.gms.internal.ads.zzbdd;
 import com.google.android.gms.signin.internal.zaj;
@@ -199,7 +199,7 @@ public final class TaskDispatcher implements Runnable {
         this.target = view;
     }
 
-    public TaskDispatcher(t0_2 host, String value) {
+    public TaskDispatcher(JavascriptEngine host, String value) {
         this.taskType = 11;
         this.target = host;
         this.argument = value;
@@ -229,7 +229,7 @@ public final class TaskDispatcher implements Runnable {
         this.target = player;
     }
 
-    public TaskDispatcher(y1_2 host, Map value) {
+    public TaskDispatcher(MediaContent host, Map value) {
         this.taskType = 16;
         this.target = host;
         this.argument = value;
@@ -241,7 +241,7 @@ public final class TaskDispatcher implements Runnable {
         this.argument = value;
     }
 
-    public TaskDispatcher(u1_2 host, JSONObject value) {
+    public TaskDispatcher(SdkWebView host, JSONObject value) {
         this.taskType = 18;
         this.target = host;
         this.argument = value;
@@ -253,7 +253,7 @@ public final class TaskDispatcher implements Runnable {
         this.argument = value;
     }
 
-    public TaskDispatcher(Initializer host, n1_2 value) {
+    public TaskDispatcher(Initializer host, SettableFuture value) {
         this.taskType = 20;
         this.target = host;
         this.argument = value;
@@ -316,7 +316,7 @@ public final class TaskDispatcher implements Runnable {
         this.target = request;
     }
 
-    public TaskDispatcher(r2_2 host, QueuedMessage value) {
+    public TaskDispatcher(AudioRenderer host, QueuedMessage value) {
         this.taskType = 29;
         this.target = host;
         this.argument = value;
@@ -338,7 +338,7 @@ public final class TaskDispatcher implements Runnable {
             return;
         }
         if (t == 11) {
-            final t0_2 page = (t0_2) this.target;
+            final JavascriptEngine page = (JavascriptEngine) this.target;
             String str = (String) this.argument;
             page.i.loadData(str, "text/html", "UTF-8");
             return;
@@ -507,8 +507,8 @@ public final class TaskDispatcher implements Runnable {
                     }
                 } catch (Exception e3) {
                     Log2.log(Log.ERROR);
-                    j1_2 runtime = AdsServices.INSTANCE.runtime;
-                    e1_2.d(runtime.e, runtime.f).a(e3, "ContentFetchTask.fetchContent");
+                    RuntimeStats runtime = AdsServices.INSTANCE.runtime;
+                    CrashReporter.forContext(runtime.context, runtime.versionInfo).report(e3, "ContentFetchTask.fetchContent");
                 }
                 return;
             }
@@ -657,7 +657,7 @@ public final class TaskDispatcher implements Runnable {
                 return;
             }
             if (t == 16) {
-                y1_2 host = (y1_2) this.target;
+                MediaContent host = (MediaContent) this.target;
                 Map<String, Object> params = (Map<String, Object>) this.argument;
                 host.i.s("pubVideoCmd", params);
                 return;
@@ -668,8 +668,8 @@ public final class TaskDispatcher implements Runnable {
                 return;
             }
             if (t == 20) {
-                n1_2 result = (n1_2) this.argument;
-                String str3 = ((com.google.android.gms.ads.internal.util.f_2) AdsServices.INSTANCE.runtime.f()).o().e;
+                SettableFuture result = (SettableFuture) this.argument;
+                String str3 = AdsServices.INSTANCE.runtime.getSettings().o().e;
                 // An empty or null value fails the result with a generic exception instead of
                 // passing an empty string on.
                 if (!TextUtils.isEmpty(str3)) {
@@ -681,7 +681,7 @@ public final class TaskDispatcher implements Runnable {
                 }
             }
             if (t == 18) {
-                u1_2 webView = (u1_2) this.target;
+                SdkWebView webView = (SdkWebView) this.target;
                 JSONObject update = (JSONObject) this.argument;
                 webView.w("AFMA_updateActiveView", update);
                 return;
@@ -741,7 +741,7 @@ public final class TaskDispatcher implements Runnable {
                 if (t != 29) {
                     return;
                 }
-                r2_2 sender = (r2_2) this.target;
+                AudioRenderer sender = (AudioRenderer) this.target;
                 QueuedMessage message = (QueuedMessage) this.argument;
                 // Acquires the message's monitor once before delivery.
                 synchronized (message) {
@@ -832,7 +832,7 @@ public final class TaskDispatcher implements Runnable {
         }
         ViewGroup viewGroup2 = null;
         // The first id in the list whose asset view is a ViewGroup becomes the media container.
-        StringList ids = (StringList) w2_2.v;
+        StringList ids = (StringList) NativeAssetKeys.clickKeys;
         for (int i = 0; i < ids.size; i++) {
             View assetView2 = host.findAssetView(ids.get(i));
             if (assetView2 instanceof ViewGroup) {
@@ -853,7 +853,7 @@ public final class TaskDispatcher implements Runnable {
                 }
             } else if (Flags.INSTANCE.store.get(FlagKeys.ALTERNATE_VIEW_ENABLED).booleanValue() && binder.canRenderInto(viewGroup2, false)) {
                 AdAssets assets3 = binder.assets;
-                u1_2 webView = null;
+                SdkWebView webView = null;
                 synchronized (assets3) {
                     webView = assets3.secondaryWebView;
                 }

@@ -13,18 +13,18 @@ import com.google.android.gms.internal.ads.CounterSource;
 import com.google.android.gms.internal.ads.ResultSource;
 import com.google.android.gms.internal.ads.SdkJavascriptFactory;
 import com.google.android.gms.internal.ads.d1_2;
-import com.google.android.gms.internal.ads.e1_2;
-import com.google.android.gms.internal.ads.j1_2;
+import com.google.android.gms.internal.ads.CrashReporter;
+import com.google.android.gms.internal.ads.RuntimeStats;
 import com.google.android.gms.internal.ads.l6_2;
-import com.google.android.gms.internal.ads.n1_2;
+import com.google.android.gms.internal.ads.SettableFuture;
 import com.google.android.gms.internal.ads.p1_2;
 import com.google.android.gms.internal.ads.p7_2;
 import com.google.android.gms.internal.ads.q1_2;
-import com.google.android.gms.internal.ads.r2_2;
-import com.google.android.gms.internal.ads.t0_2;
-import com.google.android.gms.internal.ads.u1_2;
-import com.google.android.gms.internal.ads.v1_2;
-import com.google.android.gms.internal.ads.y1_2;
+import com.google.android.gms.internal.ads.AudioRenderer;
+import com.google.android.gms.internal.ads.JavascriptEngine;
+import com.google.android.gms.internal.ads.SdkWebView;
+import com.google.android.gms.internal.ads.AdWebViewClient;
+import com.google.android.gms.internal.ads.MediaContent;
 import com.google.android.gms.internal.ads.zzank;
 import com.google.android.gms.internal.ads.zzbdd;
 import com.google.android.gms.internal.ads.zzbiv;
@@ -165,7 +165,7 @@ public final class DispatchTask implements Runnable {
         this.argument = holder;
     }
 
-    public DispatchTask(n1_2 pending, Future future) {
+    public DispatchTask(SettableFuture pending, Future future) {
         this.taskType = 9;
         this.target = pending;
         this.argument = future;
@@ -177,7 +177,7 @@ public final class DispatchTask implements Runnable {
         this.argument = callback;
     }
 
-    public DispatchTask(t0_2 engine, String html) {
+    public DispatchTask(JavascriptEngine engine, String html) {
         this.taskType = 11;
         this.target = engine;
         this.argument = html;
@@ -231,13 +231,13 @@ public final class DispatchTask implements Runnable {
         this.argument = message;
     }
 
-    public DispatchTask(Initializer initializer, n1_2 pending) {
+    public DispatchTask(Initializer initializer, SettableFuture pending) {
         this.taskType = 20;
         this.target = initializer;
         this.argument = pending;
     }
 
-    public DispatchTask(NativeAdConfigurer configurer, u1_2 nativeAd) {
+    public DispatchTask(NativeAdConfigurer configurer, SdkWebView nativeAd) {
         this.taskType = 21;
         this.target = configurer;
         this.argument = nativeAd;
@@ -261,13 +261,13 @@ public final class DispatchTask implements Runnable {
         this.argument = update;
     }
 
-    public DispatchTask(r2_2 renderer, String decoderName) {
+    public DispatchTask(AudioRenderer renderer, String decoderName) {
         this.taskType = 25;
         this.target = renderer;
         this.argument = decoderName;
     }
 
-    public DispatchTask(r2_2 renderer, Exception error) {
+    public DispatchTask(AudioRenderer renderer, Exception error) {
         this.taskType = 26;
         this.target = renderer;
         this.argument = error;
@@ -374,7 +374,7 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             case 9:
-                n1_2 pending = (n1_2) this.target;
+                SettableFuture pending = (SettableFuture) this.target;
                 Future future = (Future) this.argument;
                 // The future is cancelled, with interruption, only if the pending task has already
                 // been cancelled; otherwise nothing happens.
@@ -387,28 +387,28 @@ public final class DispatchTask implements Runnable {
                 ((ResultCallback) this.argument).onResult(((ResultSource) this.target).result);
                 return;
             case 11:
-                ((t0_2) this.target).i.loadData((String) this.argument, "text/html", "UTF-8");
+                ((JavascriptEngine) this.target).i.loadData((String) this.argument, "text/html", "UTF-8");
                 return;
             case 12:
                 SdkJavascriptFactory factory = (SdkJavascriptFactory) this.target;
                 LoadCallback loadCallback = (LoadCallback) this.argument;
                 Objects.requireNonNull(factory);
-                t0_2 engine;
+                JavascriptEngine engine;
                 try {
                     Context context = factory.context;
                     zzcgy versionInfo = factory.versionInfo;
-                    engine = new t0_2(context, versionInfo);
+                    engine = new JavascriptEngine(context, versionInfo);
                 } catch (Throwable loadFailure) {
                     AdLog.isLoggable(Log.ERROR);
-                    j1_2 reporterSource = AppController.instance.stats;
-                    e1_2.d(reporterSource.e, reporterSource.f).a(loadFailure, "SdkJavascriptFactory.loadJavascriptEngine");
+                    RuntimeStats reporterSource = AppController.instance.stats;
+                    CrashReporter.forContext(reporterSource.context, reporterSource.versionInfo).report(loadFailure, "SdkJavascriptFactory.loadJavascriptEngine");
                     loadCallback.onFailure();
                     return;
                 }
                 Wrapper wrapper = new Wrapper(factory, loadCallback, engine);
                 WebViewClientHost clientHost = engine.i.c1();
                 ClientCallbackAdapter callbackAdapter = new ClientCallbackAdapter(wrapper);
-                ((v1_2) clientHost).p = callbackAdapter;
+                ((AdWebViewClient) clientHost).p = callbackAdapter;
                 JsLoadedHandler loadedHandler = new JsLoadedHandler(factory, loadCallback, engine);
                 engine.i.B0("/jsLoaded", new GmsgHandlerAdapter(engine, loadedHandler));
                 // The holder is created first and filled in afterwards because the handler needs a
@@ -421,11 +421,11 @@ public final class DispatchTask implements Runnable {
                 // HTML is loaded directly, and anything else goes to WebViewLoadTask.
                 if (factory.source.endsWith(".js")) {
                     String html = String.format("<!DOCTYPE html><html><head><script src=\"%s\"></script></head><body></body></html>", factory.source);
-                    t0_2.d(new DispatchTask(engine, html));
+                    JavascriptEngine.runOnMainThread(new DispatchTask(engine, html));
                 } else if (factory.source.startsWith("<html>")) {
-                    t0_2.d(new TaskDispatcher(engine, factory.source));
+                    JavascriptEngine.runOnMainThread(new TaskDispatcher(engine, factory.source));
                 } else {
-                    t0_2.d(new WebViewLoadTask(engine, factory.source, 1));
+                    JavascriptEngine.runOnMainThread(new WebViewLoadTask(engine, factory.source, 1));
                 }
                 // LoadTimeoutTask is posted 60000 ms (one minute) after the load starts.
                 com.google.android.gms.ads.internal.util.g_2.i.postDelayed(new LoadTimeoutTask(factory, loadCallback, engine), 60000);
@@ -482,7 +482,7 @@ public final class DispatchTask implements Runnable {
                     emitter.notifyListener(payload);
                     return;
                 } catch (Throwable notifyFailure) {
-                    AppController.instance.stats.e(notifyFailure, "EventEmitter.notify");
+                    AppController.instance.stats.reportError(notifyFailure, "EventEmitter.notify");
                     AdLog.noteError();
                     return;
                 }
@@ -496,19 +496,19 @@ public final class DispatchTask implements Runnable {
                 return;
             case 20:
                 Initializer initializer = (Initializer) this.target;
-                n1_2 pendingTask = (n1_2) this.argument;
+                SettableFuture pendingTask = (SettableFuture) this.argument;
                 // The pending task is handed to the initializer's executor rather than run on the
                 // current thread.
                 initializer.executor.execute(new TaskDispatcher(initializer, pendingTask));
                 return;
             case 21:
                 NativeAdConfigurer configurer = (NativeAdConfigurer) this.target;
-                u1_2 nativeAd = (u1_2) this.argument;
+                SdkWebView nativeAd = (SdkWebView) this.argument;
                 Objects.requireNonNull(configurer);
                 // U() is called before the media content is fetched; options are applied only when
                 // both options and content are non-null.
                 nativeAd.U();
-                y1_2 mediaContent = nativeAd.e();
+                MediaContent mediaContent = nativeAd.e();
                 zzbiv options = configurer.settings.nativeAdOptions;
                 if (options != null && mediaContent != null) {
                     mediaContent.c4(options);
@@ -580,13 +580,13 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             case 25:
-                r2_2 audioRenderer = (r2_2) this.target;
+                AudioRenderer audioRenderer = (AudioRenderer) this.target;
                 String releasedDecoder = (String) this.argument;
                 AudioEventSink releaseSink = (AudioEventSink) audioRenderer.k;
                 releaseSink.onDecoderReleased(releasedDecoder);
                 return;
             case 26:
-                r2_2 errorRenderer = (r2_2) this.target;
+                AudioRenderer errorRenderer = (AudioRenderer) this.target;
                 Exception sinkError = (Exception) this.argument;
                 AudioEventSink errorSink = (AudioEventSink) errorRenderer.k;
                 errorSink.onError(sinkError);

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import com.google.android.gms.internal.ads.r2_2;
+import com.google.android.gms.internal.ads.AudioRenderer;
 
 import adcore.AudioEventSink;
 import adcore.VideoEventSink;
@@ -33,7 +33,7 @@ public final class StringTimeTask implements Runnable {
         this.endMs = endMs;
     }
 
-    public StringTimeTask(r2_2 renderer, String text, long startMs, long endMs) {
+    public StringTimeTask(AudioRenderer renderer, String text, long startMs, long endMs) {
         this.taskType = 3;
         this.target = renderer;
         this.text = text;
@@ -73,7 +73,7 @@ public final class StringTimeTask implements Runnable {
                 videoSink.onDecoderInitialized(holderName, holderStart, holderEnd);
                 return;
             default:
-                r2_2 renderer = (r2_2) this.target;
+                AudioRenderer renderer = (AudioRenderer) this.target;
                 String audioName = this.text;
                 long audioStart = this.startMs;
                 long audioEnd = this.endMs;

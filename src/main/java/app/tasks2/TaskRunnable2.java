@@ -17,8 +17,8 @@ import com.google.android.gms.internal.ads.j2_2;
 import com.google.android.gms.internal.ads.l2_2;
 import com.google.android.gms.internal.ads.m0_2;
 import com.google.android.gms.internal.ads.q1_2;
-import com.google.android.gms.internal.ads.v1_2;
-import com.google.android.gms.internal.ads.w2_2;
+import com.google.android.gms.internal.ads.AdWebViewClient;
+import com.google.android.gms.internal.ads.NativeAssetKeys;
 import com.google.android.gms.internal.ads.x1_2;
 import com.google.android.gms.internal.ads.zzank;
 
@@ -27,6 +27,8 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+
+import logging.Log2;
 
 import util.MimeTypes;
 
@@ -110,7 +112,7 @@ public final class TaskRunnable2 implements Runnable {
         this.target = target;
     }
 
-    public TaskRunnable2(v1_2 target) {
+    public TaskRunnable2(AdWebViewClient target) {
         this.kind = 19;
         this.target = target;
     }
@@ -136,7 +138,7 @@ public final class TaskRunnable2 implements Runnable {
         this.target = new WeakReference<>(target);
     }
 
-    public TaskRunnable2(w2_2 target) {
+    public TaskRunnable2(NativeAssetKeys target) {
         this.kind = 28;
         this.target = target;
     }
@@ -334,18 +336,18 @@ public final class TaskRunnable2 implements Runnable {
                     // false just once.
                     if (monitor.l && monitor.m) {
                         monitor.l = false;
-                        b0.h_2.f(Log.DEBUG);
+                        Log2.log(Log.DEBUG);
                         for (vd observer : monitor.n) {
                             try {
                                 // An observer that throws is logged, and the remaining observers
                                 // are still called.
                                 observer.a(false);
                             } catch (Exception e) {
-                                b0.h_2.f(Log.ERROR);
+                                Log2.log(Log.ERROR);
                             }
                         }
                     } else {
-                        b0.h_2.f(Log.DEBUG);
+                        Log2.log(Log.DEBUG);
                     }
                 }
                 return;
@@ -358,7 +360,7 @@ public final class TaskRunnable2 implements Runnable {
                         loadListener.i.B(1);
                         return;
                     } catch (RemoteException e) {
-                        b0.h_2.f(Log.WARN);
+                        Log2.log(Log.WARN);
                         return;
                     }
                 } else {
@@ -374,7 +376,7 @@ public final class TaskRunnable2 implements Runnable {
                         delegate.S1(Collections.emptyList());
                         return;
                     } catch (RemoteException e) {
-                        b0.h_2.f(Log.WARN);
+                        Log2.log(Log.WARN);
                         return;
                     }
                 } else {
@@ -402,7 +404,7 @@ public final class TaskRunnable2 implements Runnable {
                             pinger.b(pinger.a(defaults, params), report);
                         }
                     } catch (InterruptedException e) {
-                        b0.h_2.f(Log.WARN);
+                        Log2.log(Log.WARN);
                         return;
                     }
                 }
@@ -429,7 +431,7 @@ public final class TaskRunnable2 implements Runnable {
                 surfaceView.c("surfaceDestroyed", new String[0]);
                 return;
             case 19:
-                v1_2 owner = (v1_2) this.target;
+                AdWebViewClient owner = (AdWebViewClient) this.target;
                 // I0 is called before the overlay is looked up. A null overlay skips the view
                 // removal.
                 owner.i.I0();
@@ -483,7 +485,7 @@ public final class TaskRunnable2 implements Runnable {
                 session.v();
                 return;
             case 28:
-                w2_2 container = (w2_2) this.target;
+                NativeAssetKeys container = (NativeAssetKeys) this.target;
                 // n is created once, matching the parent's width with zero height.
                 if (container.n == null) {
                     Context viewContext = container.k.getContext();

@@ -26,9 +26,9 @@ import com.google.android.gms.internal.ads.HolderEvent;
 import com.google.android.gms.internal.ads.ImmutableList;
 import com.google.android.gms.internal.ads.KeyMaterialType;
 import com.google.android.gms.internal.ads.ListenerSource;
-import com.google.android.gms.internal.ads.e1_2;
-import com.google.android.gms.internal.ads.j1_2;
-import com.google.android.gms.internal.ads.u1_2;
+import com.google.android.gms.internal.ads.CrashReporter;
+import com.google.android.gms.internal.ads.RuntimeStats;
+import com.google.android.gms.internal.ads.SdkWebView;
 
 import listeners.ErrorHandler;
 
@@ -209,7 +209,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
                     .put("y", y)
                     .put("width", width)
                     .put("height", height);
-            u1_2 web = (u1_2) this.target;
+            SdkWebView web = (SdkWebView) this.target;
             web.A("onSizeChanged", json);
         } catch (JSONException e) {
             Log2.log(Log.ERROR);
@@ -219,7 +219,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
     public void sendStateChanged(String state) {
         try {
             JSONObject json = new JSONObject().put("state", state);
-            u1_2 web = (u1_2) this.target;
+            SdkWebView web = (SdkWebView) this.target;
             web.A("onStateChanged", json);
         } catch (JSONException e) {
             Log2.log(Log.ERROR);
@@ -236,7 +236,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
                     .put("maxSizeHeight", maxHeight)
                     .put("density", density)
                     .put("rotation", rotation);
-            u1_2 web = (u1_2) this.target;
+            SdkWebView web = (SdkWebView) this.target;
             web.A("onScreenInfoChanged", json);
         } catch (JSONException e) {
             Log2.log(Log.ERROR);
@@ -468,7 +468,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
                 listener.dispatch(response);
                 break;
             default:
-                u1_2 web = ((u1_2) input);
+                SdkWebView web = ((SdkWebView) input);
                 web.s((String) this.target, (Map) this.payload);
                 break;
         }
@@ -497,8 +497,8 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
                 break;
             case 5:
                 String src = error.getMessage();
-                j1_2 stats = AppController.instance.stats;
-                e1_2.d(stats.e, stats.f).a(error, "SignalGeneratorImpl.generateSignals");
+                RuntimeStats stats = AppController.instance.stats;
+                CrashReporter.forContext(stats.context, stats.versionInfo).report(error, "SignalGeneratorImpl.generateSignals");
                 SignalGenerator.report((SignalGenerator) this.payload, "sgf", "sgf_reason", src);
                 try {
                     SignalsCallback listener2 = (SignalsCallback) this.target;
@@ -663,7 +663,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
             JSONObject json = new JSONObject()
                     .put("message", message)
                     .put("action", (String) this.payload);
-            u1_2 web = (u1_2) this.target;
+            SdkWebView web = (SdkWebView) this.target;
             if (web != null) {
                 web.A("onError", json);
             }
@@ -708,7 +708,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
         switch (this.kind) {
             case 15: {
                 ViewTracker tracker = (ViewTracker) this.target;
-                ImmutableList<String> clickKeys = com.google.android.gms.internal.ads.w2_2.v;
+                ImmutableList<String> clickKeys = com.google.android.gms.internal.ads.NativeAssetKeys.clickKeys;
                 Map<String, WeakReference<View>> views = tracker.trackedViews();
                 if (views != null) {
                     // Checks the tracked views against each known click key in order and stops at
@@ -750,7 +750,7 @@ public class TaskDispatcher implements SqlQuery, Encoder, TouchTarget, ErrorHand
         this.payload = listener;
     }
 
-    public TaskDispatcher(u1_2 web, String action) {
+    public TaskDispatcher(SdkWebView web, String action) {
         this.kind = 11;
         this.target = web;
         this.payload = action;

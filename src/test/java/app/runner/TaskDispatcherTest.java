@@ -64,13 +64,13 @@ public class TaskDispatcherTest {
     public void reset() {
         AdsServices.INSTANCE.launcher = null;
         AdsServices.INSTANCE.contextProvider.context = null;
-        w2_2.v = new StringList();
+        NativeAssetKeys.clickKeys = new StringList();
         FlagKeys.FETCH_TAG_ID_NAME.value = "ad_fetch_tag";
     }
 
     @Test
     public void runsEachTaskOnItsTarget() throws Exception {
-        t0_2 page = new t0_2(app, new zzcgy());
+        JavascriptEngine page = new JavascriptEngine(app, new zzcgy());
         new TaskDispatcher(page, "<p>ad</p>").run();
         assertEquals(Arrays.asList("<p>ad</p>"), page.i.loaded);
         new TaskDispatcher(new CopyOnWriteArrayList<>(Arrays.asList(new Listeners.Entry("listener"))),
@@ -89,10 +89,10 @@ public class TaskDispatcherTest {
         Pending pending = new Pending();
         pending.entries.put(1, () -> seen.add(wrapper.started));
         new TaskDispatcher(pending, wrapper).run();
-        u1_2 web = new u1_2();
+        SdkWebView web = new SdkWebView();
         new TaskDispatcher(web, new JSONObject()).run();
         assertEquals("AFMA_updateActiveView", web.sent.get(0)[0]);
-        r2_2 sender = new r2_2();
+        AudioRenderer sender = new AudioRenderer();
         sender.k = (MessageSink) seen::add;
         QueuedMessage message = new QueuedMessage();
         new TaskDispatcher(sender, message).run();
@@ -254,8 +254,8 @@ public class TaskDispatcherTest {
 
     @Test
     public void resultsAndErrorsGoWhereTheCommentsSay() throws Exception {
-        AdsServices.INSTANCE.runtime.f().o().e = "";
-        n1_2 empty = new n1_2();
+        AdsServices.INSTANCE.runtime.getSettings().o().e = "";
+        SettableFuture empty = new SettableFuture();
         new TaskDispatcher(new ads.Initializer(), empty).run();
         assertTrue(empty.isCompletedExceptionally());
         zzbdd error = new zzbdd();
@@ -318,11 +318,11 @@ public class TaskDispatcherTest {
         assertSame(custom, ((ViewGroup) host.overlayFrame.getChildAt(0)).getChildAt(0));
         assertTrue(((RelativeLayout.LayoutParams) custom.getLayoutParams()).getRules()[RelativeLayout.ALIGN_PARENT_BOTTOM] != 0);
 
-        w2_2.v = new StringList("media");
+        NativeAssetKeys.clickKeys = new StringList("media");
         FrameLayout media = new FrameLayout(app);
         host.registerAssetView("media", media, false);
         render[0] = true;
-        binder.assets.primaryWebView = new u1_2();
+        binder.assets.primaryWebView = new SdkWebView();
         new TaskDispatcher(binder, host).run();
         app.webview.TaskDispatcher shown = (app.webview.TaskDispatcher) binder.assets.primaryWebView.sent.get(0)[0];
         assertSame(host, shown.target);

@@ -10,7 +10,7 @@ import android.os.Looper;
 
 import androidx.media2.exoplayer.external.Format;
 
-import com.google.android.gms.internal.ads.r2_2;
+import com.google.android.gms.internal.ads.AudioRenderer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -116,7 +116,7 @@ public class AudioEventsTest {
         ListenerHolder holder = new ListenerHolder();
         holder.payload = recorder;
         new StringTimeTask(holder, "h", 5L, 6L).run();
-        r2_2 renderer = new r2_2();
+        AudioRenderer renderer = new AudioRenderer();
         renderer.k = recorder;
         new StringTimeTask(renderer, "r", 7L, 8L).run();
         assertEquals(List.of("audio a 1 2", "video v 3 4", "sink h 5 6", "sink r 7 8"), recorder.calls);

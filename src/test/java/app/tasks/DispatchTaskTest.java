@@ -14,7 +14,7 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.ads.CounterSource;
 import com.google.android.gms.internal.ads.SdkJavascriptFactory;
 import com.google.android.gms.internal.ads.b_2;
-import com.google.android.gms.internal.ads.t0_2;
+import com.google.android.gms.internal.ads.JavascriptEngine;
 import com.google.android.gms.internal.ads.zzank;
 
 import org.junit.After;
@@ -58,7 +58,7 @@ public class DispatchTaskTest {
 
     @Test
     public void runsTheTaskOfItsKind() {
-        t0_2 engine = new t0_2(null, null);
+        JavascriptEngine engine = new JavascriptEngine(null, null);
         new DispatchTask(engine, "<p>ad</p>").run();
         assertEquals(List.of("<p>ad</p>"), engine.i.loaded);
         CounterSource counter = new CounterSource();
@@ -246,7 +246,7 @@ public class DispatchTaskTest {
     public void engineLoadsAPageInlineHtmlOrTheLoaderBySource() {
         LoadCallback callback = new LoadCallback();
         DispatchTask page = (DispatchTask) load("https://127.0.0.1/ad.js", callback);
-        t0_2 engine = (t0_2) page.target;
+        JavascriptEngine engine = (JavascriptEngine) page.target;
         assertTrue(engine.i.handlers.containsKey("/jsLoaded"));
         assertTrue(engine.i.handlers.containsKey("/requestReload"));
         shadowOf(Looper.getMainLooper()).idle();

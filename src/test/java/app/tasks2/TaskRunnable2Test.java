@@ -17,8 +17,8 @@ import com.google.android.gms.internal.ads.d2_2;
 import com.google.android.gms.internal.ads.j0_2;
 import com.google.android.gms.internal.ads.k_2;
 import com.google.android.gms.internal.ads.m0_2;
-import com.google.android.gms.internal.ads.v1_2;
-import com.google.android.gms.internal.ads.w2_2;
+import com.google.android.gms.internal.ads.AdWebViewClient;
+import com.google.android.gms.internal.ads.NativeAssetKeys;
 import com.google.android.gms.internal.ads.zzank;
 
 import java.util.ArrayList;
@@ -226,8 +226,8 @@ public class TaskRunnable2Test {
         overlay.m = new View(RuntimeEnvironment.getApplication());
         overlay.s.addView(overlay.m);
         b5.i_2[] shown = {null};
-        v1_2 owner = new v1_2();
-        owner.i = new v1_2.Host() {
+        AdWebViewClient owner = new AdWebViewClient();
+        owner.i = new AdWebViewClient.Host() {
             public void I0() {
                 calls.add("I0:" + shown[0]);
             }
@@ -273,7 +273,7 @@ public class TaskRunnable2Test {
 
     @Test
     public void spacerMadeOnceAndAddedOnce() {
-        w2_2 container = new w2_2();
+        NativeAssetKeys container = new NativeAssetKeys();
         container.k = new FrameLayout(RuntimeEnvironment.getApplication());
         new TaskRunnable2(container).run();
         View spacer = container.n;

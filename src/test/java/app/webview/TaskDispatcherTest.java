@@ -18,8 +18,8 @@ import android.widget.FrameLayout;
 import com.google.android.gms.internal.ads.HolderEvent;
 import com.google.android.gms.internal.ads.ImmutableList;
 import com.google.android.gms.internal.ads.KeyMaterialType;
-import com.google.android.gms.internal.ads.u1_2;
-import com.google.android.gms.internal.ads.w2_2;
+import com.google.android.gms.internal.ads.SdkWebView;
+import com.google.android.gms.internal.ads.NativeAssetKeys;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -58,12 +58,12 @@ import video.VideoEventListener;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskDispatcherTest {
-    private final ImmutableList<String> clickKeys = w2_2.v;
+    private final ImmutableList<String> clickKeys = NativeAssetKeys.clickKeys;
     private final List<String> calls = new ArrayList<>();
 
     @After
     public void restore() {
-        w2_2.v = clickKeys;
+        NativeAssetKeys.clickKeys = clickKeys;
         FlagRegistry.queryInfoEnabled.value = true;
         FlagRegistry.cacheRequests.value = true;
         Settings.latencyLogging.value = false;
@@ -84,7 +84,7 @@ public class TaskDispatcherTest {
     @Test
     public void runsItsKinds() throws Exception {
         // Kind 15, as the runner builds it for a native ad's container: a tracked click asset forwards the click.
-        w2_2.v = new StringList("2001", "2002");
+        NativeAssetKeys.clickKeys = new StringList("2001", "2002");
         ViewTracker tracker = new ViewTracker();
         FrameLayout group = new FrameLayout(RuntimeEnvironment.getApplication());
         tracker.views.put("2002", new WeakReference<>(group));
@@ -98,7 +98,7 @@ public class TaskDispatcherTest {
         assertEquals(Arrays.asList("avc 5 7"), calls);
 
         // Kind 17 sends its map to the web view; kind 11 sends an error with its action.
-        u1_2 web = new u1_2();
+        SdkWebView web = new SdkWebView();
         Map<String, String> message = Collections.singletonMap("id", "7");
         new TaskDispatcher(message).dispatch(web);
         new TaskDispatcher(web, "resize").sendErrorMessage("bad size");
@@ -117,7 +117,7 @@ public class TaskDispatcherTest {
 
     @Test
     public void clickNeedsATrackedClickAsset() {
-        w2_2.v = new StringList("2001");
+        NativeAssetKeys.clickKeys = new StringList("2001");
         FrameLayout group = new FrameLayout(RuntimeEnvironment.getApplication());
         ViewTracker other = new ViewTracker();
         other.views.put("3011", new WeakReference<>(group));
@@ -257,7 +257,7 @@ public class TaskDispatcherTest {
         } catch (NullPointerException expected) {
         }
         // Without a web view the error message is dropped.
-        new TaskDispatcher((u1_2) null, "resize").sendErrorMessage("bad");
+        new TaskDispatcher((SdkWebView) null, "resize").sendErrorMessage("bad");
     }
 
     @Test

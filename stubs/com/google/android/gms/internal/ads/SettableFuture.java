@@ -1,9 +1,9 @@
-// Stand-in for the ads SDK's settable future (shrunk name n1_2): set, failed or cancelled once.
+// Stand-in for the ads SDK's settable future: set, failed or cancelled once.
 package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.CompletableFuture;
 
-public class n1_2 extends CompletableFuture<Object> {
+public class SettableFuture extends CompletableFuture<Object> {
     public void a(String value) {
         complete(value);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's ad web view (shrunk name u1_2): records the events and messages sent to it.
+// Stand-in for the ads SDK's ad web view: records the events and messages sent to it.
 package com.google.android.gms.internal.ads;
 
 import java.util.ArrayList;
@@ -10,12 +10,12 @@ import org.json.JSONObject;
 
 import ads.Action;
 
-public class u1_2 {
+public class SdkWebView {
     public final List<Object[]> sent = new ArrayList<>();
     public final List<String> loaded = new ArrayList<>();
     public final Map<String, Object> handlers = new HashMap<>();
-    public v1_2 client = new v1_2();
-    public y1_2 media;
+    public AdWebViewClient client = new AdWebViewClient();
+    public MediaContent media;
 
     public void loadData(String data, String mimeType, String encoding) {
         this.loaded.add(data);
@@ -25,7 +25,7 @@ public class u1_2 {
         this.loaded.add(url);
     }
 
-    public v1_2 c1() {
+    public AdWebViewClient c1() {
         return this.client;
     }
 
@@ -36,7 +36,7 @@ public class u1_2 {
     public void U() {
     }
 
-    public y1_2 e() {
+    public MediaContent e() {
         return this.media;
     }
 

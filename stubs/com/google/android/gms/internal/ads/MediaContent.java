@@ -1,9 +1,9 @@
-// Stand-in for the ads SDK's media content (shrunk name y1_2): keeps the options applied to it.
+// Stand-in for the ads SDK's media content: keeps the options applied to it.
 package com.google.android.gms.internal.ads;
 
-public class y1_2 {
+public class MediaContent {
     public zzbiv options;
-    public u1_2 i;
+    public SdkWebView i;
 
     public void c4(zzbiv options) {
         this.options = options;
