@@ -20,10 +20,10 @@ import android.widget.RelativeLayout;
 
 import androidx.media2.exoplayer.external.Format;
 
-import com.google.android.gms.ads.internal.util.g_2;
+import com.google.android.gms.ads.internal.util.AdUtils;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.api.internal.c_2.c_3;
+import com.google.android.gms.common.api.internal.GoogleApiManager.ConnectionCallback;
 import com.google.android.gms.common.internal.ResolveAccountResponse;
 import com.google.android.gms.internal.ads.AdListenerWrapper;
 import com.google.android.gms.internal.ads.AttributionIconView;
@@ -163,7 +163,7 @@ public final class TaskDispatcher implements Runnable {
      * and the second in target. run() casts each field to match, so moving a value between fields
      * means changing the matching branch too.
      */
-    public TaskDispatcher(g_2 userAgentHolder, Context context) {
+    public TaskDispatcher(AdUtils userAgentHolder, Context context) {
         this.taskType = 5;
         this.argument = userAgentHolder;
         this.target = context;
@@ -382,20 +382,21 @@ public final class TaskDispatcher implements Runnable {
             }
         } else {
             if (t == 5) {
-                g_2 userAgentHolder = (g_2) this.argument;
+                AdUtils userAgentHolder = (AdUtils) this.argument;
                 Context context = (Context) this.target;
-                // Runs under the holder's lock so that waiters on d see e set before being woken.
-                // If creating a WebView fails for any reason, including an Error, the holder's
-                // static default is used, so e is always assigned and notifyAll always runs.
-                synchronized (userAgentHolder.d) {
+                // Runs under the holder's lock so that waiters on it see the user agent set before
+                // being woken. If creating a WebView fails for any reason, including an Error, the
+                // static default is used, so the user agent is always assigned and notifyAll always
+                // runs.
+                synchronized (userAgentHolder.lock) {
                     String userAgentString;
                     try {
                         userAgentString = new WebView(context).getSettings().getUserAgentString();
                     } catch (Throwable unused) {
-                        userAgentString = g_2.J();
+                        userAgentString = AdUtils.getDefaultUserAgent();
                     }
-                    userAgentHolder.e = userAgentString;
-                    userAgentHolder.d.notifyAll();
+                    userAgentHolder.userAgent = userAgentString;
+                    userAgentHolder.lock.notifyAll();
                 }
                 return;
             }
@@ -416,31 +417,30 @@ public final class TaskDispatcher implements Runnable {
                         sb.append("Sign-in succeeded with resolve account failure: ");
                         sb.append(valueOf);
                         Log.wtf("SignInCoordinator", sb.toString(), new Exception());
-                        ((c_3) coordinator.callback).b(connectionResult2);
+                        ((ConnectionCallback) coordinator.callback).onConnectionResult(connectionResult2);
                         coordinator.client.disconnect();
                         return;
                     }
                     SignInCallback signInCallback = coordinator.callback;
                     com.google.android.gms.common.internal.f_2 accountAccessor = resolveAccountResponse.getAccountAccessor();
                     Set<Scope> set = coordinator.scopes;
-                    c_3 serverCallback = (c_3) signInCallback;
+                    ConnectionCallback serverCallback = (ConnectionCallback) signInCallback;
                     Objects.requireNonNull(serverCallback);
                     // A null accessor or null scopes are reported as a failure with code 4 instead
-                    // of being stored. The server callback's a.h is called at once only when its e
-                    // flag is already set. Otherwise the accessor and scopes are only kept in c
-                    // and d.
+                    // of being stored. The server callback's service hears of them at once only when it
+                    // is already connected. Otherwise the accessor and scopes are only kept.
                     if (accountAccessor != null && set != null) {
-                        serverCallback.c = accountAccessor;
-                        serverCallback.d = set;
-                        if (serverCallback.e) {
-                            serverCallback.a.h(accountAccessor, set);
+                        serverCallback.accountAccessor = accountAccessor;
+                        serverCallback.scopes = set;
+                        if (serverCallback.connected) {
+                            serverCallback.service.onSignIn(accountAccessor, set);
                         }
                     } else {
                         Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
-                        serverCallback.b(new ConnectionResult(4));
+                        serverCallback.onConnectionResult(new ConnectionResult(4));
                     }
                 } else {
-                    ((c_3) coordinator.callback).b(connectionResult);
+                    ((ConnectionCallback) coordinator.callback).onConnectionResult(connectionResult);
                 }
                 coordinator.client.disconnect();
                 return;

@@ -428,7 +428,7 @@ public final class DispatchTask implements Runnable {
                     JavascriptEngine.runOnMainThread(new WebViewLoadTask(engine, factory.source, 1));
                 }
                 // LoadTimeoutTask is posted 60000 ms (one minute) after the load starts.
-                com.google.android.gms.ads.internal.util.g_2.i.postDelayed(new LoadTimeoutTask(factory, loadCallback, engine), 60000);
+                com.google.android.gms.ads.internal.util.AdUtils.mainHandler.postDelayed(new LoadTimeoutTask(factory, loadCallback, engine), 60000);
                 return;
             case 13:
                 Tracker tracker = (Tracker) this.argument;

@@ -267,7 +267,7 @@ public final class TaskRunnable2 implements Runnable {
                 // Reports a fixed failure result to the connection listener rather than
                 // connecting.
                 ConnectionResult result = new ConnectionResult(4);
-                ((com.google.android.gms.common.api.internal.c_2.c_3) connectionListener).b(result);
+                ((com.google.android.gms.common.api.internal.GoogleApiManager.ConnectionCallback) connectionListener).onConnectionResult(result);
                 return;
             case 8:
                 com.google.android.gms.internal.ads.b_2 mediaPeriod = (com.google.android.gms.internal.ads.b_2) this.target;

@@ -19,10 +19,10 @@ import android.widget.*;
 
 import androidx.media2.exoplayer.external.Format;
 
-import com.google.android.gms.ads.internal.util.g_2;
+import com.google.android.gms.ads.internal.util.AdUtils;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.api.internal.c_2;
+import com.google.android.gms.common.api.internal.GoogleApiManager;
 import com.google.android.gms.common.internal.ResolveAccountResponse;
 import com.google.android.gms.common.internal.f_2;
 import com.google.android.gms.internal.ads.*;
@@ -141,12 +141,12 @@ public class TaskDispatcherTest {
         };
         String webViewAgent = new WebView(app).getSettings().getUserAgentString();
         for (Context context : new Context[]{app, failing}) {
-            g_2 holder = new g_2();
+            AdUtils holder = new AdUtils();
             Thread waiter = new Thread(() -> {
-                synchronized (holder.d) {
-                    while (holder.e == null) {
+                synchronized (holder.lock) {
+                    while (holder.userAgent == null) {
                         try {
-                            holder.d.wait();
+                            holder.lock.wait();
                         } catch (InterruptedException e) {
                             return;
                         }
@@ -162,16 +162,16 @@ public class TaskDispatcherTest {
             boolean stillWaiting = waiter.isAlive();
             waiter.interrupt();
             assertFalse(stillWaiting);
-            assertEquals(context == app ? webViewAgent : g_2.J(), holder.e);
+            assertEquals(context == app ? webViewAgent : AdUtils.getDefaultUserAgent(), holder.userAgent);
         }
     }
 
-    private c_2.c_3 signIn(zaj response, boolean connected) {
+    private GoogleApiManager.ConnectionCallback signIn(zaj response, boolean connected) {
         int[] disconnects = {0};
         SignInCoordinator coordinator = new SignInCoordinator();
-        c_2.c_3 callback = new c_2.c_3();
-        callback.e = connected;
-        callback.a = (accessor, scopes) -> seen.add(accessor);
+        GoogleApiManager.ConnectionCallback callback = new GoogleApiManager.ConnectionCallback();
+        callback.connected = connected;
+        callback.service = (accessor, scopes) -> seen.add(accessor);
         coordinator.callback = callback;
         coordinator.scopes = Collections.singleton(new Scope());
         coordinator.client = () -> disconnects[0]++;
@@ -185,16 +185,16 @@ public class TaskDispatcherTest {
         ConnectionResult ok = new ConnectionResult(0);
         ConnectionResult failed = new ConnectionResult(8);
         f_2 accessor = new f_2();
-        c_2.c_3 kept = signIn(new zaj(ok, new ResolveAccountResponse(ok, accessor)), false);
-        assertSame(accessor, kept.c);
+        GoogleApiManager.ConnectionCallback kept = signIn(new zaj(ok, new ResolveAccountResponse(ok, accessor)), false);
+        assertSame(accessor, kept.accountAccessor);
         assertNull(kept.result);
         assertTrue(seen.isEmpty());
         signIn(new zaj(ok, new ResolveAccountResponse(ok, accessor)), true);
         assertEquals(Arrays.asList(accessor), seen);
         assertEquals(4, signIn(new zaj(ok, new ResolveAccountResponse(ok, null)), false).result.code);
-        c_2.c_3 unresolved = signIn(new zaj(ok, new ResolveAccountResponse(failed, accessor)), false);
+        GoogleApiManager.ConnectionCallback unresolved = signIn(new zaj(ok, new ResolveAccountResponse(failed, accessor)), false);
         assertSame(failed, unresolved.result);
-        assertNull(unresolved.c);
+        assertNull(unresolved.accountAccessor);
         assertSame(failed, signIn(new zaj(failed, null), false).result);
     }
 

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.internal.util.f_2;
-import com.google.android.gms.common.api.internal.c_2;
+import com.google.android.gms.common.api.internal.GoogleApiManager;
 import com.google.android.gms.internal.ads.b2_2;
 import com.google.android.gms.internal.ads.d2_2;
 import com.google.android.gms.internal.ads.j0_2;
@@ -247,7 +247,7 @@ public class TaskRunnable2Test {
     @Test
     public void fixedResultsHandedOn() {
         o5.b0_2 client = new o5.b0_2();
-        c_2.c_3 listener = new c_2.c_3();
+        GoogleApiManager.ConnectionCallback listener = new GoogleApiManager.ConnectionCallback();
         client.o = listener;
         new TaskRunnable2(client).run();
         assertEquals(4, listener.result.code);
