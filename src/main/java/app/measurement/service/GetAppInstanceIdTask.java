@@ -7,22 +7,22 @@ import android.os.RemoteException;
  * the caller is never left waiting.
  */
 public final class GetAppInstanceIdTask extends AppMeasurementImpl.ServiceTask {
-    public final ResultCallback callbac;
+    public final ResultCallback callback;
     public final AppMeasurementImpl service;
 
-    public GetAppInstanceIdTask(AppMeasurementImpl appMeasurementImpl, ResultCallback ResultCallback) {
+    public GetAppInstanceIdTask(AppMeasurementImpl appMeasurementImpl, ResultCallback callback) {
         appMeasurementImpl.super(true);
         this.service = appMeasurementImpl;
-        this.callbac = ResultCallback;
+        this.callback = callback;
     }
 
     @Override
     public final void execute() throws RemoteException {
-        this.service.serviceProxy.getAppInstanceId(this.callbac);
+        this.service.serviceProxy.getAppInstanceId(this.callback);
     }
 
     @Override
     public final void onFailure() {
-        this.callbac.onResult(null);
+        this.callback.onResult(null);
     }
 }

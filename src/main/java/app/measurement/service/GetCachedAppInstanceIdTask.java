@@ -7,22 +7,22 @@ import android.os.RemoteException;
  * caller always gets an answer.
  */
 public final class GetCachedAppInstanceIdTask extends AppMeasurementImpl.ServiceTask {
-    public final ResultCallback callbac;
+    public final ResultCallback callback;
     public final AppMeasurementImpl service;
 
-    public GetCachedAppInstanceIdTask(AppMeasurementImpl appMeasurementImpl, ResultCallback ResultCallback) {
+    public GetCachedAppInstanceIdTask(AppMeasurementImpl appMeasurementImpl, ResultCallback callback) {
         appMeasurementImpl.super(true);
         this.service = appMeasurementImpl;
-        this.callbac = ResultCallback;
+        this.callback = callback;
     }
 
     @Override
     public final void execute() throws RemoteException {
-        this.service.serviceProxy.getCachedAppInstanceId(this.callbac);
+        this.service.serviceProxy.getCachedAppInstanceId(this.callback);
     }
 
     @Override
     public final void onFailure() {
-        this.callbac.onResult(null);
+        this.callback.onResult(null);
     }
 }

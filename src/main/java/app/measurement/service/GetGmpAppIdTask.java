@@ -7,22 +7,22 @@ import android.os.RemoteException;
  * released.
  */
 public final class GetGmpAppIdTask extends AppMeasurementImpl.ServiceTask {
-    public final ResultCallback callbac;
+    public final ResultCallback callback;
     public final AppMeasurementImpl service;
 
-    public GetGmpAppIdTask(AppMeasurementImpl appMeasurementImpl, ResultCallback ResultCallback) {
+    public GetGmpAppIdTask(AppMeasurementImpl appMeasurementImpl, ResultCallback callback) {
         appMeasurementImpl.super(true);
         this.service = appMeasurementImpl;
-        this.callbac = ResultCallback;
+        this.callback = callback;
     }
 
     @Override
     public final void execute() throws RemoteException {
-        this.service.serviceProxy.getGmpAppId(this.callbac);
+        this.service.serviceProxy.getGmpAppId(this.callback);
     }
 
     @Override
     public final void onFailure() {
-        this.callbac.onResult(null);
+        this.callback.onResult(null);
     }
 }

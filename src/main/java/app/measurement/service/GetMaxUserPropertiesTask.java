@@ -7,24 +7,24 @@ import android.os.RemoteException;
  * callback with null, so callers must not unbox the result blindly.
  */
 public final class GetMaxUserPropertiesTask extends AppMeasurementImpl.ServiceTask {
-    public final ResultCallback callbac;
+    public final ResultCallback callback;
     public final String name;
     public final AppMeasurementImpl service;
 
-    public GetMaxUserPropertiesTask(AppMeasurementImpl appMeasurementImpl, String str, ResultCallback ResultCallback) {
+    public GetMaxUserPropertiesTask(AppMeasurementImpl appMeasurementImpl, String str, ResultCallback callback) {
         appMeasurementImpl.super(true);
         this.service = appMeasurementImpl;
         this.name = str;
-        this.callbac = ResultCallback;
+        this.callback = callback;
     }
 
     @Override
     public final void execute() throws RemoteException {
-        this.service.serviceProxy.getMaxUserProperties(this.name, this.callbac);
+        this.service.serviceProxy.getMaxUserProperties(this.name, this.callback);
     }
 
     @Override
     public final void onFailure() {
-        this.callbac.onResult(null);
+        this.callback.onResult(null);
     }
 }

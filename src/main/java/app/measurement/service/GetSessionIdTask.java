@@ -7,22 +7,22 @@ import android.os.RemoteException;
  * answered.
  */
 public final class GetSessionIdTask extends AppMeasurementImpl.ServiceTask {
-    public final ResultCallback callbac;
+    public final ResultCallback callback;
     public final AppMeasurementImpl service;
 
-    public GetSessionIdTask(AppMeasurementImpl appMeasurementImpl, ResultCallback ResultCallback) {
+    public GetSessionIdTask(AppMeasurementImpl appMeasurementImpl, ResultCallback callback) {
         appMeasurementImpl.super(true);
         this.service = appMeasurementImpl;
-        this.callbac = ResultCallback;
+        this.callback = callback;
     }
 
     @Override
     public final void execute() throws RemoteException {
-        this.service.serviceProxy.getSessionId(this.callbac);
+        this.service.serviceProxy.getSessionId(this.callback);
     }
 
     @Override
     public final void onFailure() {
-        this.callbac.onResult(null);
+        this.callback.onResult(null);
     }
 }

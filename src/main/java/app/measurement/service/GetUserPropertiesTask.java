@@ -8,28 +8,28 @@ import android.os.RemoteException;
  * failed call look alike.
  */
 public final class GetUserPropertiesTask extends AppMeasurementImpl.ServiceTask {
-    public final ResultCallback callbac;
+    public final ResultCallback callback;
     public final String origin;
     public final String name;
     public final boolean includeInternal;
     public final AppMeasurementImpl service;
 
-    public GetUserPropertiesTask(AppMeasurementImpl appMeasurementImpl, String origin, String name, boolean z, ResultCallback ResultCallback) {
+    public GetUserPropertiesTask(AppMeasurementImpl appMeasurementImpl, String origin, String name, boolean z, ResultCallback callback) {
         appMeasurementImpl.super(true);
         this.service = appMeasurementImpl;
         this.origin = origin;
         this.name = name;
         this.includeInternal = z;
-        this.callbac = ResultCallback;
+        this.callback = callback;
     }
 
     @Override
     public final void execute() throws RemoteException {
-        this.service.serviceProxy.getUserProperties(this.origin, this.name, this.includeInternal, this.callbac);
+        this.service.serviceProxy.getUserProperties(this.origin, this.name, this.includeInternal, this.callback);
     }
 
     @Override
     public final void onFailure() {
-        this.callbac.onResult(null);
+        this.callback.onResult(null);
     }
 }

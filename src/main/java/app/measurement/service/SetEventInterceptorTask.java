@@ -8,24 +8,24 @@ import android.os.RemoteException;
  * serves as the receiver; on failure it gets null, which callers must handle.
  */
 public final class SetEventInterceptorTask extends AppMeasurementImpl.ServiceTask {
-    public final ResultCallback callbac;
+    public final ResultCallback callback;
     public final Bundle params;
     public final AppMeasurementImpl service;
 
-    public SetEventInterceptorTask(AppMeasurementImpl appMeasurementImpl, Bundle bundle, ResultCallback ResultCallback) {
+    public SetEventInterceptorTask(AppMeasurementImpl appMeasurementImpl, Bundle bundle, ResultCallback callback) {
         appMeasurementImpl.super(true);
         this.service = appMeasurementImpl;
         this.params = bundle;
-        this.callbac = ResultCallback;
+        this.callback = callback;
     }
 
     @Override
     public final void execute() throws RemoteException {
-        this.service.serviceProxy.setEventInterceptor(this.params, this.callbac, this.time);
+        this.service.serviceProxy.setEventInterceptor(this.params, this.callback, this.time);
     }
 
     @Override
     public final void onFailure() {
-        this.callbac.onResult(null);
+        this.callback.onResult(null);
     }
 }
