@@ -1,8 +1,8 @@
 // Stand-in for the ads SDK's "/jsLoaded" handler: the factory, callback and engine.
 package adcore;
 
-import com.google.android.gms.internal.ads.SdkJavascriptFactory;
 import com.google.android.gms.internal.ads.JavascriptEngine;
+import com.google.android.gms.internal.ads.SdkJavascriptFactory;
 
 public class JsLoadedHandler {
     public final SdkJavascriptFactory factory;

@@ -1,8 +1,8 @@
 // Stand-in for the ads SDK's "/requestReload" handler: the factory, engine and its holder.
 package adcore;
 
-import com.google.android.gms.internal.ads.SdkJavascriptFactory;
 import com.google.android.gms.internal.ads.JavascriptEngine;
+import com.google.android.gms.internal.ads.SdkJavascriptFactory;
 
 import support.MutableHolder;
 

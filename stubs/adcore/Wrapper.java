@@ -1,8 +1,8 @@
 // Stand-in for the ads SDK's engine load wrapper: the factory, callback and engine.
 package adcore;
 
-import com.google.android.gms.internal.ads.SdkJavascriptFactory;
 import com.google.android.gms.internal.ads.JavascriptEngine;
+import com.google.android.gms.internal.ads.SdkJavascriptFactory;
 
 public class Wrapper {
     public final SdkJavascriptFactory factory;

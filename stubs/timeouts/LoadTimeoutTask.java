@@ -1,8 +1,8 @@
 // Stand-in for the ads SDK's engine load timeout: fails the load.
 package timeouts;
 
-import com.google.android.gms.internal.ads.SdkJavascriptFactory;
 import com.google.android.gms.internal.ads.JavascriptEngine;
+import com.google.android.gms.internal.ads.SdkJavascriptFactory;
 
 import adcore.LoadCallback;
 

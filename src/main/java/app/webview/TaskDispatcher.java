@@ -20,13 +20,13 @@ import app.measurement.service.ResultCallback;
 import com.google.android.gms.ads.mediation.MediationLoadListener;
 import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.internal.ads.CrashReporter;
 import com.google.android.gms.internal.ads.FlagBackingStore;
 import com.google.android.gms.internal.ads.FutureCombiner;
 import com.google.android.gms.internal.ads.HolderEvent;
 import com.google.android.gms.internal.ads.ImmutableList;
 import com.google.android.gms.internal.ads.KeyMaterialType;
 import com.google.android.gms.internal.ads.ListenerSource;
-import com.google.android.gms.internal.ads.CrashReporter;
 import com.google.android.gms.internal.ads.RuntimeStats;
 import com.google.android.gms.internal.ads.SdkWebView;
 

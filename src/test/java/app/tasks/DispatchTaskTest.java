@@ -11,10 +11,10 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.CounterSource;
-import com.google.android.gms.internal.ads.SdkJavascriptFactory;
 import com.google.android.gms.internal.ads.b_2;
+import com.google.android.gms.internal.ads.CounterSource;
 import com.google.android.gms.internal.ads.JavascriptEngine;
+import com.google.android.gms.internal.ads.SdkJavascriptFactory;
 import com.google.android.gms.internal.ads.zzank;
 
 import org.junit.After;

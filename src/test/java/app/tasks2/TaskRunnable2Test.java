@@ -12,12 +12,12 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.internal.util.f_2;
 import com.google.android.gms.common.api.internal.GoogleApiManager;
+import com.google.android.gms.internal.ads.AdWebViewClient;
 import com.google.android.gms.internal.ads.b2_2;
 import com.google.android.gms.internal.ads.d2_2;
 import com.google.android.gms.internal.ads.j0_2;
 import com.google.android.gms.internal.ads.k_2;
 import com.google.android.gms.internal.ads.m0_2;
-import com.google.android.gms.internal.ads.AdWebViewClient;
 import com.google.android.gms.internal.ads.NativeAssetKeys;
 import com.google.android.gms.internal.ads.zzank;
 

@@ -18,8 +18,8 @@ import android.widget.FrameLayout;
 import com.google.android.gms.internal.ads.HolderEvent;
 import com.google.android.gms.internal.ads.ImmutableList;
 import com.google.android.gms.internal.ads.KeyMaterialType;
-import com.google.android.gms.internal.ads.SdkWebView;
 import com.google.android.gms.internal.ads.NativeAssetKeys;
+import com.google.android.gms.internal.ads.SdkWebView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
